@@ -1,0 +1,4 @@
+package app.caltetor.core.auth
+
+/** Matrix typing and presence toggles. */
+data class MatrixSettingsDto(val typingEnabled: Boolean = false, val presenceEnabled: Boolean = false)

@@ -1,0 +1,12 @@
+package app.caltetor.core.auth
+
+import android.content.pm.PackageManager
+
+/** Platform passkey authentication. */
+internal interface PasskeyAuthenticator {
+    /**
+     * Runs platform authentication against the server's request in [requestJson].
+     */
+    @Throws(PackageManager.NameNotFoundException::class)
+    suspend fun authenticate(requestJson: String): PasskeyResult
+}

@@ -1,0 +1,11 @@
+@file:JvmName("HttpClientFactory_androidKt")
+
+package app.caltetor.core.network
+
+import io.ktor.client.engine.HttpClientEngineFactory
+import io.ktor.client.engine.okhttp.OkHttp
+
+/**
+ * Android's actual engine: the HTTP client runs on OkHttp on this platform.
+ */
+internal actual fun platformEngine(): HttpClientEngineFactory<*> = OkHttp

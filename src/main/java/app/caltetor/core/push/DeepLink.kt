@@ -1,0 +1,45 @@
+/*
+ * Turns action URLs into in-app paths. parse strips the scheme, host and query, and DeepLink
+ * splits the path into segments and drops a known app-alias prefix, so routing sees the same
+ * segments with or without an alias.
+ */
+package app.caltetor.core.push
+
+/** A parsed deep link naming a path within the app. */
+data class DeepLink(val path: String) {
+  /** Non-empty `/`-delimited path segments. */
+  val segments: List<String> = path.split('/').filter { it.isNotEmpty() }
+
+  /**
+   * Segments minus a leading app-alias prefix (`cchg/…`, `clbs/…`), so callers route on the
+   * in-app path.
+   */
+  val routeSegments: List<String> =
+    if (segments.firstOrNull() in APP_PREFIXES) segments.drop(1) else segments
+
+  companion object {
+    /**
+     * Only the first segment is checked: /clbs/events/4 routes as [events, 4], while /events/clbs
+     * keeps all its segments.
+     */
+    private val APP_PREFIXES = setOf("cchg", "clbs", "bths", "rgtt", "fnnc", "whrf", "stwrd", "coaching")
+
+    /** Parses an action URL into a [DeepLink], or null for blank, empty, or bare-root input. */
+    fun parse(actionUrl: String): DeepLink? {
+      var href = actionUrl.trim()
+      if (href.isEmpty()) return null
+      // With no "://", the default returns href itself, so afterScheme equals href only for
+      // schemeless input.
+      val afterScheme = href.substringAfter("://", href)
+      if (afterScheme != href || !href.startsWith("/")) {
+        // Drop host/authority, resolving to the root of the path.
+        href = "/" + afterScheme.substringAfter('/', "")
+      }
+      // The query is stripped only after this test, so /?x=1 yields a DeepLink with path / and no
+      // segments.
+      if (href == "/") return null
+      val path = href.substringBefore('?') // strip trailing query
+      return DeepLink(path)
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package app.caltetor.stwrd.phone.ui
+
+import app.caltetor.proto.v1.stwrd.HouseTab
+
+/** Content type for each tab in [items]. */
+private class HouseBarTabContentType(
+    private val contentType: (HouseTab) -> Any?,
+    private val items: List<HouseTab>,
+) : (Int) -> Any? {
+    /**
+     * Index must be within items, or the lookup throws IndexOutOfBoundsException.
+     */
+    override fun invoke(index: Int): Any? = contentType(items[index])
+}

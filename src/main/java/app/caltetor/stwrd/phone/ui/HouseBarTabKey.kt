@@ -1,0 +1,14 @@
+package app.caltetor.stwrd.phone.ui
+
+import app.caltetor.proto.v1.stwrd.HouseTab
+
+/** Per-tab key over the [items] list. */
+private class HouseBarTabKey(
+    private val key: (HouseTab) -> Any,
+    private val items: List<HouseTab>,
+) : (Int) -> Any {
+    /**
+     * Index must be within items, or the lookup throws IndexOutOfBoundsException.
+     */
+    override fun invoke(index: Int): Any = key(items[index])
+}

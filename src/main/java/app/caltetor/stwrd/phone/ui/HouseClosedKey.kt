@@ -1,0 +1,13 @@
+package app.caltetor.stwrd.phone.ui
+
+import app.caltetor.proto.v1.stwrd.HouseTab
+
+private class HouseClosedKey(
+    private val key: (HouseTab) -> Any,
+    private val items: List<HouseTab>,
+) : (Int) -> Any {
+    /**
+     * Index must be within items, or the lookup throws IndexOutOfBoundsException.
+     */
+    override fun invoke(index: Int): Any = key(items[index])
+}

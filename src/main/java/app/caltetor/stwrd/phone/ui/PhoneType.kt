@@ -1,0 +1,6 @@
+package app.caltetor.stwrd.phone.ui
+
+/**
+ * Has no members; text styles come from PhoneTheme's typography.
+ */
+object PhoneType

@@ -1,0 +1,23 @@
+package app.caltetor.stwrd.phone.ui
+
+import androidx.compose.runtime.State
+import app.caltetor.proto.v1.stwrd.Command
+import app.caltetor.proto.v1.stwrd.CreateInventoryItem
+import app.caltetor.stwrd.phone.PhoneSession
+import app.caltetor.stwrd.sync.Outbox
+import app.caltetor.stwrd.sync.OutboxRow
+
+/** Conflict edit-and-replace: swaps the item in place (clientRef preserved) and drains. */
+private suspend fun replaceEditedAndDrain(
+    row: OutboxRow,
+    cmd: Command,
+    edited: CreateInventoryItem,
+    session: PhoneSession,
+    outboxState: State<Outbox>,
+) {
+    val outbox = outboxState.value
+    // The edited item is stored as given. Unlike replaceCommandAndDrain, conflictItemActive is not
+    // forced to true here.
+    outbox.replace(row.clientRef, cmd.copy(createInventoryItem = edited))
+    session.syncer.drain()
+}
