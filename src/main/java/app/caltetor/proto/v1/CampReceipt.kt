@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import kotlin.DeprecationLevel
 
@@ -136,15 +136,15 @@ class CampReceipt(
   // number of cents.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += "id=${Internal.sanitize(id)}"
-    result += "client_ref=${Internal.sanitize(client_ref)}"
-    result += "date=${Internal.sanitize(date)}"
-    result += "description=${Internal.sanitize(description)}"
+    result += "id=${sanitize(id)}"
+    result += "client_ref=${sanitize(client_ref)}"
+    result += "date=${sanitize(date)}"
+    result += "description=${sanitize(description)}"
     result += "amount_cents=$amount_cents"
-    result += "category=${Internal.sanitize(category)}"
-    result += "paid_with=${Internal.sanitize(paid_with)}"
-    result += "paid_by=${Internal.sanitize(paid_by)}"
-    result += "state=${Internal.sanitize(state)}"
+    result += "category=${sanitize(category)}"
+    result += "paid_with=${sanitize(paid_with)}"
+    result += "paid_by=${sanitize(paid_by)}"
+    result += "state=${sanitize(state)}"
     return result.joinToString(prefix = "CampReceipt{", separator = ", ", postfix = "}")
   }
 

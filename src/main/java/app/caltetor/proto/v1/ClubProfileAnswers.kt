@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -322,32 +322,32 @@ public class ClubProfileAnswers(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (first_name != null) result += """first_name=${Internal.sanitize(first_name)}"""
-    if (last_name != null) result += """last_name=${Internal.sanitize(last_name)}"""
-    if (date_of_birth != null) result += """date_of_birth=${Internal.sanitize(date_of_birth)}"""
-    if (gender != null) result += """gender=${Internal.sanitize(gender)}"""
-    if (street != null) result += """street=${Internal.sanitize(street)}"""
-    if (postal_code != null) result += """postal_code=${Internal.sanitize(postal_code)}"""
-    if (city != null) result += """city=${Internal.sanitize(city)}"""
-    if (country != null) result += """country=${Internal.sanitize(country)}"""
-    if (phone != null) result += """phone=${Internal.sanitize(phone)}"""
-    if (mobile_phone != null) result += """mobile_phone=${Internal.sanitize(mobile_phone)}"""
+    if (first_name != null) result += """first_name=${sanitize(first_name)}"""
+    if (last_name != null) result += """last_name=${sanitize(last_name)}"""
+    if (date_of_birth != null) result += """date_of_birth=${sanitize(date_of_birth)}"""
+    if (gender != null) result += """gender=${sanitize(gender)}"""
+    if (street != null) result += """street=${sanitize(street)}"""
+    if (postal_code != null) result += """postal_code=${sanitize(postal_code)}"""
+    if (city != null) result += """city=${sanitize(city)}"""
+    if (country != null) result += """country=${sanitize(country)}"""
+    if (phone != null) result += """phone=${sanitize(phone)}"""
+    if (mobile_phone != null) result += """mobile_phone=${sanitize(mobile_phone)}"""
     if (data_consent != null) result += """data_consent=$data_consent"""
     if (photo_consent != null) result += """photo_consent=$photo_consent"""
     if (newsletter_consent != null) result += """newsletter_consent=$newsletter_consent"""
     if (guardian_first_name != null) result +=
-        """guardian_first_name=${Internal.sanitize(guardian_first_name)}"""
+        """guardian_first_name=${sanitize(guardian_first_name)}"""
     if (guardian_last_name != null) result +=
-        """guardian_last_name=${Internal.sanitize(guardian_last_name)}"""
-    if (guardian_email != null) result += """guardian_email=${Internal.sanitize(guardian_email)}"""
-    if (guardian_phone != null) result += """guardian_phone=${Internal.sanitize(guardian_phone)}"""
-    if (organization_id != null) result += """organization_id=${Internal.sanitize(organization_id)}"""
+        """guardian_last_name=${sanitize(guardian_last_name)}"""
+    if (guardian_email != null) result += """guardian_email=${sanitize(guardian_email)}"""
+    if (guardian_phone != null) result += """guardian_phone=${sanitize(guardian_phone)}"""
+    if (organization_id != null) result += """organization_id=${sanitize(organization_id)}"""
     if (guardian2_first_name != null) result +=
-        """guardian2_first_name=${Internal.sanitize(guardian2_first_name)}"""
+        """guardian2_first_name=${sanitize(guardian2_first_name)}"""
     if (guardian2_last_name != null) result +=
-        """guardian2_last_name=${Internal.sanitize(guardian2_last_name)}"""
-    if (guardian2_email != null) result += """guardian2_email=${Internal.sanitize(guardian2_email)}"""
-    if (guardian2_phone != null) result += """guardian2_phone=${Internal.sanitize(guardian2_phone)}"""
+        """guardian2_last_name=${sanitize(guardian2_last_name)}"""
+    if (guardian2_email != null) result += """guardian2_email=${sanitize(guardian2_email)}"""
+    if (guardian2_phone != null) result += """guardian2_phone=${sanitize(guardian2_phone)}"""
     if (guardian2_mail_copies != null) result += """guardian2_mail_copies=$guardian2_mail_copies"""
     return result.joinToString(prefix = "ClubProfileAnswers{", separator = ", ", postfix = "}")
   }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -143,17 +143,17 @@ class CreateSessionRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """organization_id=${Internal.sanitize(organization_id)}"""
-    result += """title=${Internal.sanitize(title)}"""
-    result += """session_type=${Internal.sanitize(session_type)}"""
-    result += """date=${Internal.sanitize(date)}"""
-    result += """start_time=${Internal.sanitize(start_time)}"""
-    result += """end_time=${Internal.sanitize(end_time)}"""
-    result += """location=${Internal.sanitize(location)}"""
-    result += """group_id=${Internal.sanitize(group_id)}"""
+    result += """organization_id=${sanitize(organization_id)}"""
+    result += """title=${sanitize(title)}"""
+    result += """session_type=${sanitize(session_type)}"""
+    result += """date=${sanitize(date)}"""
+    result += """start_time=${sanitize(start_time)}"""
+    result += """end_time=${sanitize(end_time)}"""
+    result += """location=${sanitize(location)}"""
+    result += """group_id=${sanitize(group_id)}"""
     // A null limit is left out of the text entirely, rather than printed as null.
     if (attendance_limit != null) result += """attendance_limit=$attendance_limit"""
-    result += """description=${Internal.sanitize(description)}"""
+    result += """description=${sanitize(description)}"""
     return result.joinToString(prefix = "CreateSessionRequest{", separator = ", ", postfix = "}")
   }
 

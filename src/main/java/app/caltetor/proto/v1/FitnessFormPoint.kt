@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class FitnessFormPoint(
@@ -87,7 +87,7 @@ class FitnessFormPoint(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // Only the string field goes through sanitize; the doubles print as plain numbers.
-        result += "date=${Internal.sanitize(date)}"
+        result += "date=${sanitize(date)}"
         result += "ctl=$ctl"
         result += "atl=$atl"
         result += "tsb=$tsb"

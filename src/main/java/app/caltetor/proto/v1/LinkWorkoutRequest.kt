@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class LinkWorkoutRequest(
@@ -52,7 +52,7 @@ class LinkWorkoutRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result.add("workout_id=${Internal.sanitize(workout_id)}")
+    result.add("workout_id=${sanitize(workout_id)}")
     return result.joinToString(prefix = "LinkWorkoutRequest{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -86,8 +86,8 @@ class LiveCrewBoat(
     // as they are.
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """athlete_id=${Internal.sanitize(athlete_id)}"""
-        result += """first_name=${Internal.sanitize(first_name)}"""
+        result += """athlete_id=${sanitize(athlete_id)}"""
+        result += """first_name=${sanitize(first_name)}"""
         result += """interval_index=$interval_index"""
         result += """interval_elapsed_seconds=$interval_elapsed_seconds"""
         result += """interval_distance_m=$interval_distance_m"""

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -160,15 +160,15 @@ class LiveRecorderJoin(
     val result = mutableListOf<String>()
     result += """followers_live=$followers_live"""
     result += """share_position=$share_position"""
-    result += """assignment_id=${Internal.sanitize(assignment_id)}"""
+    result += """assignment_id=${sanitize(assignment_id)}"""
     if (crew_visible != null) result += """crew_visible=$crew_visible"""
-    result += """kind=${Internal.sanitize(kind)}"""
-    result += """boat_class=${Internal.sanitize(boat_class)}"""
-    result += """equipment_id=${Internal.sanitize(equipment_id)}"""
-    result += """boat_name=${Internal.sanitize(boat_name)}"""
+    result += """kind=${sanitize(kind)}"""
+    result += """boat_class=${sanitize(boat_class)}"""
+    result += """equipment_id=${sanitize(equipment_id)}"""
+    result += """boat_name=${sanitize(boat_name)}"""
     result += """hears_coach_messages=$hears_coach_messages"""
-    result += """device=${Internal.sanitize(device)}"""
-    result += """device_model=${Internal.sanitize(device_model)}"""
+    result += """device=${sanitize(device)}"""
+    result += """device_model=${sanitize(device_model)}"""
     return result.joinToString(prefix = "LiveRecorderJoin{", separator = ", ", postfix = "}")
   }
 

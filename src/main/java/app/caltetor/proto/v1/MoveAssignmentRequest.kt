@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class MoveAssignmentRequest(
@@ -42,7 +42,7 @@ class MoveAssignmentRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """scheduled_date=${Internal.sanitize(scheduled_date)}"""
+        result += """scheduled_date=${sanitize(scheduled_date)}"""
         return result.joinToString(prefix = "MoveAssignmentRequest{", separator = ", ", postfix = "}")
     }
 

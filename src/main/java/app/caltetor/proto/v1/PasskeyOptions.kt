@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -68,8 +68,8 @@ public class PasskeyOptions(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """challenge_id=${Internal.sanitize(challenge_id)}"""
-    result += """request_json=${Internal.sanitize(request_json)}"""
+    result += """challenge_id=${sanitize(challenge_id)}"""
+    result += """request_json=${sanitize(request_json)}"""
     return result.joinToString(prefix = "PasskeyOptions{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -54,7 +54,7 @@ public class PasskeyOptionsRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """client=${Internal.sanitize(client)}"""
+    result += """client=${sanitize(client)}"""
     return result.joinToString(prefix = "PasskeyOptionsRequest{", separator = ", ", postfix = "}")
   }
 

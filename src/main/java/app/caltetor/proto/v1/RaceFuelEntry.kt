@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class RaceFuelEntry(
@@ -110,14 +110,14 @@ class RaceFuelEntry(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """item_id=${Internal.sanitize(item_id)}"""
-    result += """name=${Internal.sanitize(name)}"""
-    result += """brand=${Internal.sanitize(brand)}"""
-    result += """serving=${Internal.sanitize(serving)}"""
+    result += """item_id=${sanitize(item_id)}"""
+    result += """name=${sanitize(name)}"""
+    result += """brand=${sanitize(brand)}"""
+    result += """serving=${sanitize(serving)}"""
     // Quantity is left out when null, so unset and 0 print differently.
     if (quantity != null) result += """quantity=$quantity"""
     result += """from_aid_station=$from_aid_station"""
-    result += """bottle=${Internal.sanitize(bottle)}"""
+    result += """bottle=${sanitize(bottle)}"""
     return result.joinToString(prefix = "RaceFuelEntry{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -163,17 +163,17 @@ class RaceFuelShortfall(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """item_id=${Internal.sanitize(item_id)}"""
-    result += """name=${Internal.sanitize(name)}"""
-    result += """brand=${Internal.sanitize(brand)}"""
+    result += """item_id=${sanitize(item_id)}"""
+    result += """name=${sanitize(name)}"""
+    result += """brand=${sanitize(brand)}"""
     result += """short=$short"""
     result += """stage_index=$stage_index"""
     // A null at_seconds or day is left out of the text. Empty strings still print.
     at_seconds?.let { result += """at_seconds=$it""" }
-    result += """clock=${Internal.sanitize(clock)}"""
+    result += """clock=${sanitize(clock)}"""
     day?.let { result += """day=$it""" }
-    result += """before_key=${Internal.sanitize(before_key)}"""
-    result += """before_name=${Internal.sanitize(before_name)}"""
+    result += """before_key=${sanitize(before_key)}"""
+    result += """before_name=${sanitize(before_name)}"""
     return result.joinToString(prefix = "RaceFuelShortfall{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -81,9 +81,9 @@ class RoomGuardian(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """guardian_name=${Internal.sanitize(guardian_name)}"""
-    result += """child_name=${Internal.sanitize(child_name)}"""
-    result += """viewer=${Internal.sanitize(viewer)}"""
+    result += """guardian_name=${sanitize(guardian_name)}"""
+    result += """child_name=${sanitize(child_name)}"""
+    result += """viewer=${sanitize(viewer)}"""
     return result.joinToString(prefix = "RoomGuardian{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -136,8 +136,8 @@ class SessionPiece(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Only the string fields pass through Internal.sanitize. Numbers are printed as they are.
-    result += """kind=${Internal.sanitize(kind)}"""
-    result += """unit=${Internal.sanitize(unit)}"""
+    result += """kind=${sanitize(kind)}"""
+    result += """unit=${sanitize(unit)}"""
     result += """value_=$value_"""
     result += """rest_seconds=$rest_seconds"""
     result += """pace_seconds=$pace_seconds"""

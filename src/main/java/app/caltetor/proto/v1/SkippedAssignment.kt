@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -62,8 +62,8 @@ class SkippedAssignment(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      result += """athlete_id=${Internal.sanitize(athlete_id)}"""
-      result += """reason=${Internal.sanitize(reason)}"""
+      result += """athlete_id=${sanitize(athlete_id)}"""
+      result += """reason=${sanitize(reason)}"""
       return result.joinToString(prefix = "SkippedAssignment{", separator = ", ", postfix = "}")
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -63,8 +63,8 @@ class SourceChoice(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      result += """data_type=${Internal.sanitize(data_type)}"""
-      result += """source_id=${Internal.sanitize(source_id)}"""
+      result += """data_type=${sanitize(data_type)}"""
+      result += """source_id=${sanitize(source_id)}"""
       return result.joinToString(prefix = "SourceChoice{", separator = ", ", postfix = "}")
     }
 

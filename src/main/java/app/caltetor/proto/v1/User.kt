@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -91,7 +92,7 @@ class User(
   )
   // Decode passes its working mutable list in here, so the stored list is built by
   // Internal.immutableCopyOf and not held as given.
-  val club_profile_missing: List<String> = Internal.immutableCopyOf("club_profile_missing",
+  val club_profile_missing: List<String> = immutableCopyOf("club_profile_missing",
       club_profile_missing)
 
   @Deprecated(
@@ -142,18 +143,18 @@ class User(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${Internal.sanitize(id)}"""
-    result += """email=${Internal.sanitize(email)}"""
-    result += """first_name=${Internal.sanitize(first_name)}"""
-    result += """last_name=${Internal.sanitize(last_name)}"""
-    result += """avatar_url=${Internal.sanitize(avatar_url)}"""
-    result += """primary_club_id=${Internal.sanitize(primary_club_id)}"""
-    result += """account_type=${Internal.sanitize(account_type)}"""
+    result += """id=${sanitize(id)}"""
+    result += """email=${sanitize(email)}"""
+    result += """first_name=${sanitize(first_name)}"""
+    result += """last_name=${sanitize(last_name)}"""
+    result += """avatar_url=${sanitize(avatar_url)}"""
+    result += """primary_club_id=${sanitize(primary_club_id)}"""
+    result += """account_type=${sanitize(account_type)}"""
     result += """has_password=$has_password"""
     // An empty club_profile_missing is left out of the text, while every scalar field is always
     // printed.
     if (club_profile_missing.isNotEmpty()) result +=
-        """club_profile_missing=${Internal.sanitize(club_profile_missing)}"""
+        """club_profile_missing=${sanitize(club_profile_missing)}"""
     return result.joinToString(prefix = "User{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -135,17 +135,17 @@ class WorkoutFeedback(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${Internal.sanitize(id)}"""
-    result += """assigned_workout_id=${Internal.sanitize(assigned_workout_id)}"""
-    result += """feeling=${Internal.sanitize(feeling)}"""
+    result += """id=${sanitize(id)}"""
+    result += """assigned_workout_id=${sanitize(assigned_workout_id)}"""
+    result += """feeling=${sanitize(feeling)}"""
     // effort is left out of the text when null. Strings pass through Internal.sanitize before they
     // are joined.
     if (effort != null) result += """effort=$effort"""
-    result += """athlete_notes=${Internal.sanitize(athlete_notes)}"""
+    result += """athlete_notes=${sanitize(athlete_notes)}"""
     result += """completed=$completed"""
-    result += """skip_reason=${Internal.sanitize(skip_reason)}"""
-    result += """coach_notes=${Internal.sanitize(coach_notes)}"""
-    result += """coach_reviewed_at=${Internal.sanitize(coach_reviewed_at)}"""
+    result += """skip_reason=${sanitize(skip_reason)}"""
+    result += """coach_notes=${sanitize(coach_notes)}"""
+    result += """coach_reviewed_at=${sanitize(coach_reviewed_at)}"""
     return result.joinToString(prefix = "WorkoutFeedback{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -55,7 +55,7 @@ class AssignSeatRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """athlete_id=${Internal.sanitize(athlete_id)}"""
+    result += """athlete_id=${sanitize(athlete_id)}"""
     return result.joinToString(prefix = "AssignSeatRequest{", separator = ", ", postfix = "}")
   }
 

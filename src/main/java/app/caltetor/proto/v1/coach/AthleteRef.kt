@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -95,10 +95,10 @@ class AthleteRef(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${Internal.sanitize(id)}"""
-    result += """first_name=${Internal.sanitize(first_name)}"""
-    result += """last_name=${Internal.sanitize(last_name)}"""
-    result += """avatar_url=${Internal.sanitize(avatar_url)}"""
+    result += """id=${sanitize(id)}"""
+    result += """first_name=${sanitize(first_name)}"""
+    result += """last_name=${sanitize(last_name)}"""
+    result += """avatar_url=${sanitize(avatar_url)}"""
     result += """removable=$removable"""
     return result.joinToString(prefix = "AthleteRef{", separator = ", ", postfix = "}")
   }

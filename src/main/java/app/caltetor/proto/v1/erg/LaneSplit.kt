@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -146,7 +146,7 @@ class LaneSplit(
         result += """leg_index=$leg_index"""
         // Sanitized so commas or braces in machine cannot be mistaken for field separators in the
         // output.
-        result += """machine=${Internal.sanitize(machine)}"""
+        result += """machine=${sanitize(machine)}"""
         return result.joinToString(prefix = "LaneSplit{", separator = ", ", postfix = "}")
     }
 

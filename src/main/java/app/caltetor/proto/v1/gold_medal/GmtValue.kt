@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -233,10 +233,10 @@ class GmtValue(
         result += """band=$band"""
         // Only the string fields go through Internal.sanitize. Numbers and the boolean are printed
         // as they are.
-        result += """marker=${Internal.sanitize(marker)}"""
+        result += """marker=${sanitize(marker)}"""
         result += """average_age=$average_age"""
-        result += """category=${Internal.sanitize(category)}"""
-        result += """age_band=${Internal.sanitize(age_band)}"""
+        result += """category=${sanitize(category)}"""
+        result += """age_band=${sanitize(age_band)}"""
         result += """from_2000=$from_2000"""
 
         return result.joinToString(prefix = "GmtValue{", separator = ", ",postfix = "}")

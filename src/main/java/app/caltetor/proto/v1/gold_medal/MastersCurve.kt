@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -102,8 +102,8 @@ class MastersCurve(
     val result = mutableListOf<String>()
     // sanitize escapes the string values so commas or braces inside them cannot be mistaken for
     // the separators.
-    result += """gender=${Internal.sanitize(gender)}"""
-    result += """boat_class=${Internal.sanitize(boat_class)}"""
+    result += """gender=${sanitize(gender)}"""
+    result += """boat_class=${sanitize(boat_class)}"""
     result += """a=$a"""
     result += """b=$b"""
     result += """c=$c"""

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -97,9 +97,9 @@ class WorldBest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """category=${Internal.sanitize(category)}"""
-    result += """boat_class=${Internal.sanitize(boat_class)}"""
-    result += """gender=${Internal.sanitize(gender)}"""
+    result += """category=${sanitize(category)}"""
+    result += """boat_class=${sanitize(boat_class)}"""
+    result += """gender=${sanitize(gender)}"""
     result += """lightweight=$lightweight"""
     result += """seconds=$seconds"""
     return result.joinToString(prefix = "WorldBest{", separator = ", ", postfix = "}")

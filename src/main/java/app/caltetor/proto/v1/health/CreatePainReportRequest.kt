@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.WireField.Label.OMIT_IDENTITY
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -140,15 +140,15 @@ public class CreatePainReportRequest(
   // are.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """body_region=${Internal.sanitize(body_region)}"""
+    result += """body_region=${sanitize(body_region)}"""
     result += """pain_level=$pain_level"""
-    result += """side=${Internal.sanitize(side)}"""
-    result += """pain_type=${Internal.sanitize(pain_type)}"""
-    result += """status=${Internal.sanitize(status)}"""
-    result += """onset_date=${Internal.sanitize(onset_date)}"""
+    result += """side=${sanitize(side)}"""
+    result += """pain_type=${sanitize(pain_type)}"""
+    result += """status=${sanitize(status)}"""
+    result += """onset_date=${sanitize(onset_date)}"""
     result += """activity_related=$activity_related"""
     result += """race_related=$race_related"""
-    result += """description=${Internal.sanitize(description)}"""
+    result += """description=${sanitize(description)}"""
     return result.joinToString(prefix = "CreatePainReportRequest{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -127,14 +127,14 @@ class Boat(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${Internal.sanitize(id)}"""
-    result += """client_ref=${Internal.sanitize(client_ref)}"""
+    result += """id=${sanitize(id)}"""
+    result += """client_ref=${sanitize(client_ref)}"""
     result += """position=$position"""
-    result += """label=${Internal.sanitize(label)}"""
-    result += """equipment_id=${Internal.sanitize(equipment_id)}"""
-    result += """crew_id=${Internal.sanitize(crew_id)}"""
-    result += """cox_id=${Internal.sanitize(cox_id)}"""
-    result += """cox_name=${Internal.sanitize(cox_name)}"""
+    result += """label=${sanitize(label)}"""
+    result += """equipment_id=${sanitize(equipment_id)}"""
+    result += """crew_id=${sanitize(crew_id)}"""
+    result += """cox_id=${sanitize(cox_id)}"""
+    result += """cox_name=${sanitize(cox_name)}"""
     return result.joinToString(prefix = "Boat{", separator = ", ", postfix = "}")
   }
 

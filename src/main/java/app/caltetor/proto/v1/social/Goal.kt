@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -150,16 +150,16 @@ class Goal(
     val result = mutableListOf<String>()
     // sanitize escapes string values so that commas or braces in a field cannot break the
     // Goal{...} layout.
-    result += """id=${Internal.sanitize(id)}"""
-    result += """title=${Internal.sanitize(title)}"""
-    result += """description=${Internal.sanitize(description)}"""
-    result += """goal_type=${Internal.sanitize(goal_type)}"""
-    result += """sport_type=${Internal.sanitize(sport_type)}"""
-    result += """target_date=${Internal.sanitize(target_date)}"""
+    result += """id=${sanitize(id)}"""
+    result += """title=${sanitize(title)}"""
+    result += """description=${sanitize(description)}"""
+    result += """goal_type=${sanitize(goal_type)}"""
+    result += """sport_type=${sanitize(sport_type)}"""
+    result += """target_date=${sanitize(target_date)}"""
     // An unset target_value is left out entirely. A set value, including 0.0, is printed.
     if (target_value != null) result += """target_value=$target_value"""
-    result += """target_unit=${Internal.sanitize(target_unit)}"""
-    result += """status=${Internal.sanitize(status)}"""
+    result += """target_unit=${sanitize(target_unit)}"""
+    result += """status=${sanitize(status)}"""
     result += """progress_percentage=$progress_percentage"""
     return result.joinToString(prefix = "Goal{", separator = ", ", postfix = "}")
   }

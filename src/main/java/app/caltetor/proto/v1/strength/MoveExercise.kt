@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class MoveExercise(
@@ -62,8 +62,8 @@ class MoveExercise(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """exercise_id=${Internal.sanitize(exercise_id)}"""
-        result += """after_id=${Internal.sanitize(after_id)}"""
+        result += """exercise_id=${sanitize(exercise_id)}"""
+        result += """after_id=${sanitize(after_id)}"""
         return result.joinToString(prefix = "MoveExercise{", separator = ", ", postfix = "}")
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -111,7 +111,7 @@ class PreviousSet(
     override fun toString(): String {
         val result = mutableListOf<String>()
         result += "set_number=$set_number"
-        result += "set_type=${Internal.sanitize(set_type)}"
+        result += "set_type=${sanitize(set_type)}"
         if (weight_kg != null) result += "weight_kg=$weight_kg"
         if (reps != null) result += "reps=$reps"
         if (duration_seconds != null) result += "duration_seconds=$duration_seconds"

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -54,7 +54,7 @@ class RemoveExercise(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += "exercise_id=${Internal.sanitize(exercise_id)}"
+        result += "exercise_id=${sanitize(exercise_id)}"
         return result.joinToString(prefix = "RemoveExercise{", separator = ", ", postfix = "}")
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -155,17 +155,17 @@ class SessionSet(
     val result = mutableListOf<String>()
     // Strings pass through Internal.sanitize before being embedded, so commas and braces in a
     // value cannot break the printed structure.
-    result += """id=${Internal.sanitize(id)}"""
-    result += """set_type=${Internal.sanitize(set_type)}"""
+    result += """id=${sanitize(id)}"""
+    result += """set_type=${sanitize(set_type)}"""
     // Null nullable fields are left out entirely; string fields are always printed, even when
     // empty.
     if (weight_kg != null) result += """weight_kg=$weight_kg"""
     if (reps != null) result += """reps=$reps"""
     if (rpe != null) result += """rpe=$rpe"""
     result += """completed=$completed"""
-    result += """completed_at=${Internal.sanitize(completed_at)}"""
+    result += """completed_at=${sanitize(completed_at)}"""
     if (duration_seconds != null) result += """duration_seconds=$duration_seconds"""
-    result += """started_at=${Internal.sanitize(started_at)}"""
+    result += """started_at=${sanitize(started_at)}"""
     result += """to_failure=$to_failure"""
     if (percent != null) result += """percent=$percent"""
     return result.joinToString(prefix = "SessionSet{", separator = ", ", postfix = "}")

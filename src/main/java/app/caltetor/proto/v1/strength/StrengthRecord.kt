@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -103,8 +103,8 @@ class StrengthRecord(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """name=${Internal.sanitize(name)}"""
-    result += """kind=${Internal.sanitize(kind)}"""
+    result += """name=${sanitize(name)}"""
+    result += """kind=${sanitize(kind)}"""
     result += """value_=$value_"""
     // The previous value is listed only when present, so "unset" and 0.0 print differently.
     if (previous != null) result += """previous=$previous"""

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -79,7 +79,7 @@ class AgeAdjusted(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Only the string field goes through Internal.sanitize; the doubles are printed as they are.
-    result += """kind=${Internal.sanitize(kind)}"""
+    result += """kind=${sanitize(kind)}"""
     result += """value_=$value_"""
     result += """factor=$factor"""
     return result.joinToString(prefix = "AgeAdjusted{", separator = ", ", postfix = "}")

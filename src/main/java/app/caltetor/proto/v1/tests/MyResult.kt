@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -106,12 +106,12 @@ public class MyResult(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${Internal.sanitize(id)}"""
-    result += """test_type_label=${Internal.sanitize(test_type_label)}"""
-    result += """date=${Internal.sanitize(date)}"""
-    result += """date_label=${Internal.sanitize(date_label)}"""
-    result += """summary=${Internal.sanitize(summary)}"""
-    result += """notes=${Internal.sanitize(notes)}"""
+    result += """id=${sanitize(id)}"""
+    result += """test_type_label=${sanitize(test_type_label)}"""
+    result += """date=${sanitize(date)}"""
+    result += """date_label=${sanitize(date_label)}"""
+    result += """summary=${sanitize(summary)}"""
+    result += """notes=${sanitize(notes)}"""
     return result.joinToString(prefix = "MyResult{", separator = ", ", postfix = "}")
   }
 

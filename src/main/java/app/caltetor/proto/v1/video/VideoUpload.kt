@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -95,7 +95,7 @@ class VideoUpload(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """video_id=${Internal.sanitize(video_id)}"""
+        result += """video_id=${sanitize(video_id)}"""
         result += """offset=$offset"""
         result += """size=$size"""
         result += """part_bytes=$part_bytes"""

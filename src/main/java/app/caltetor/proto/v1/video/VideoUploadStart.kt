@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -104,12 +104,12 @@ public class VideoUploadStart(
 
     public override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """organization_id=${Internal.sanitize(organization_id)}"""
+        result += """organization_id=${sanitize(organization_id)}"""
         result += """size=$size"""
-        result += """filename=${Internal.sanitize(filename)}"""
-        result += """title=${Internal.sanitize(title)}"""
-        result += """recorded_at=${Internal.sanitize(recorded_at)}"""
-        result += """recorded_at_source=${Internal.sanitize(recorded_at_source)}"""
+        result += """filename=${sanitize(filename)}"""
+        result += """title=${sanitize(title)}"""
+        result += """recorded_at=${sanitize(recorded_at)}"""
+        result += """recorded_at_source=${sanitize(recorded_at_source)}"""
         return result.joinToString(prefix = "VideoUploadStart{", separator = ", ", postfix = "}")
     }
 
