@@ -13,6 +13,6 @@ interface CommandSocket {
     /** Connection state. */
     val connected: StateFlow<Boolean>
 
-    /** Send one command and await its correlated result. */
-    suspend fun sendCommand(command: Command): CommandResult
+    /** Send one command and await its correlated result; null when none arrives. */
+    suspend fun sendCommand(command: Command): CommandResult?
 }

@@ -333,7 +333,7 @@ fun CheckoutScreen(
                     scope.launch {
                         // Only Queued and ReceiptTooLarge change this screen. Any other outcome
                         // leaves the form as it was.
-                        when (val outcome = purchase.finalize(session)) {
+                        when (val outcome = purchase.finalize().also { if (it is FinalizeOutcome.Queued) launch { session.syncer.drain() } }) {
                             is FinalizeOutcome.Queued -> lastQueued = outcome.purchase
                             is FinalizeOutcome.ReceiptTooLarge -> tooLarge = outcome
                             else -> Unit

@@ -6,7 +6,7 @@ import app.caltetor.proto.v1.stwrd.CatalogSaleItem
 import app.caltetor.stwrd.phone.PhoneSession
 
 /** Saves the item with whatever the form holds, drains the sync queue and
- * goes back. An id that is still pending is sent as the source id and the
+ * goes back. An id that is still pending is sent as the pending ref and the
  * item id is left empty. */
 private suspend fun saveSaleItem(
     session: PhoneSession,
@@ -19,8 +19,8 @@ private suspend fun saveSaleItem(
     categoryId: MutableState<String>,
     active: MutableState<Boolean>,
 ) {
-    // A pending id goes only in sourceId and any other id only in id; with no item, id is empty
-    // and sourceId null.
+    // A pending id goes only in pendingRef and any other id only in id; with no item, id is empty
+    // and pendingRef null.
     session.inventory.upsertCatalogSaleItem(
         id = item?.id?.takeIf { it !in pendingIds }.orEmpty(),
         name = name.value,
@@ -28,7 +28,7 @@ private suspend fun saveSaleItem(
         categoryId = categoryId.value,
         active = active.value,
         guestPriceCents = guestCents,
-        sourceId = item?.id?.takeIf { it in pendingIds },
+        pendingRef = item?.id?.takeIf { it in pendingIds },
     )
     // onBack runs only after the upsert and the drain return; if either throws, the screen stays.
     session.syncer.drain()

@@ -7,6 +7,7 @@ import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 import app.caltetor.stwrd.phone.db.StewardPhoneDatabase
 import app.caltetor.stwrd.phone.db.StewardPhoneDatabaseQueries
+import kotlin.reflect.KClass
 
 internal class StewardPhoneDatabaseImpl(
   driver: SqlDriver,
@@ -134,3 +135,12 @@ internal class StewardPhoneDatabaseImpl(
     }
   }
 }
+
+/**
+ * Lets the public companion reach the internal implementation without exposing that class.
+ */
+internal val KClass<StewardPhoneDatabase>.schema: SqlSchema<QueryResult.Value<Unit>>
+  get() = StewardPhoneDatabaseImpl.Schema
+
+internal fun KClass<StewardPhoneDatabase>.newInstance(driver: SqlDriver): StewardPhoneDatabase =
+    StewardPhoneDatabaseImpl(driver)
