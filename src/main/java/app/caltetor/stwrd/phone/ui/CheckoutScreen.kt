@@ -31,7 +31,7 @@ import app.caltetor.core.design.SystemBack
 import app.caltetor.core.scan.rememberDocumentScanner
 import app.caltetor.stwrd.phone.PhoneSession
 import app.caltetor.stwrd.phone.resources.Res
-import app.caltetor.stwrd.phone.resources.cashbook_what
+import app.caltetor.stwrd.phone.resources.doc_title
 import app.caltetor.stwrd.phone.resources.checkout_add_receipt
 import app.caltetor.stwrd.phone.resources.checkout_buyer
 import app.caltetor.stwrd.phone.resources.checkout_buyer_pick
@@ -50,7 +50,7 @@ import app.caltetor.stwrd.phone.resources.checkout_reimbursement
 import app.caltetor.stwrd.phone.resources.checkout_title
 import app.caltetor.stwrd.phone.resources.checkout_zero_line
 import app.caltetor.stwrd.phone.resources.common_cancel
-import app.caltetor.stwrd.phone.resources.common_note
+import app.caltetor.stwrd.phone.resources.checkout_note
 import app.caltetor.stwrd.phone.resources.doc_receipt_date
 import app.caltetor.stwrd.phone.resources.purchase_deposit_paid
 import app.caltetor.stwrd.phone.resources.purchase_deposit_returned
@@ -175,7 +175,7 @@ fun CheckoutScreen(
             OutlinedTextField(
                 value = draft.request.title,
                 onValueChange = { purchase.setTitle(it) },
-                label = { Text(stringResource(Res.string.cashbook_what)) },
+                label = { Text(stringResource(Res.string.doc_title)) },
                 placeholder = { Text(stringResource(Res.string.checkout_title)) },
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth(),
@@ -195,7 +195,7 @@ fun CheckoutScreen(
             OutlinedTextField(
                 value = draft.request.note,
                 onValueChange = { purchase.setNote(it) },
-                label = { Text(stringResource(Res.string.common_note)) },
+                label = { Text(stringResource(Res.string.checkout_note)) },
                 singleLine = false,
                 modifier = Modifier.fillMaxWidth(),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),

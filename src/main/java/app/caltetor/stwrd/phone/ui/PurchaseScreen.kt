@@ -49,7 +49,7 @@ import app.caltetor.stwrd.phone.resources.purchase_line_packs
 import app.caltetor.stwrd.phone.resources.purchase_line_qty
 import app.caltetor.stwrd.phone.resources.purchase_line_remove
 import app.caltetor.stwrd.phone.resources.purchase_line_units
-import app.caltetor.stwrd.phone.resources.purchase_search
+import app.caltetor.stwrd.phone.resources.inventory_search
 import app.caltetor.stwrd.phone.resources.purchase_title
 import app.caltetor.stwrd.phone.resources.purchase_total
 import app.caltetor.stwrd.phone.sync.PurchaseMath
@@ -145,7 +145,7 @@ fun PurchaseScreen(
                 value = search,
                 onValueChange = { search = it },
                 modifier = Modifier.fillMaxWidth(),
-                placeholder = { Text(stringResource(Res.string.purchase_search)) },
+                placeholder = { Text(stringResource(Res.string.inventory_search)) },
                 singleLine = true,
             )
 

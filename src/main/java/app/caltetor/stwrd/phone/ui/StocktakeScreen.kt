@@ -36,7 +36,7 @@ import app.caltetor.stwrd.phone.data.SnapshotCache
 import app.caltetor.stwrd.phone.resources.Res
 import app.caltetor.stwrd.phone.resources.common_cancel
 import app.caltetor.stwrd.phone.resources.doc_counted_on
-import app.caltetor.stwrd.phone.resources.doc_note
+import app.caltetor.stwrd.phone.resources.stocktake_note
 import app.caltetor.stwrd.phone.resources.doc_title
 import app.caltetor.stwrd.phone.resources.item_invalid_number
 import app.caltetor.stwrd.phone.resources.stocktake_clear_line
@@ -49,7 +49,7 @@ import app.caltetor.stwrd.phone.resources.stocktake_finalize
 import app.caltetor.stwrd.phone.resources.stocktake_finalize_confirm
 import app.caltetor.stwrd.phone.resources.stocktake_hint
 import app.caltetor.stwrd.phone.resources.stocktake_queued
-import app.caltetor.stwrd.phone.resources.stocktake_search
+import app.caltetor.stwrd.phone.resources.inventory_search
 import app.caltetor.stwrd.phone.resources.stocktake_title
 import app.caltetor.stwrd.phone.resources.stocktake_variance
 import app.caltetor.stwrd.ui.Format
@@ -137,7 +137,7 @@ fun StocktakeScreen(session: PhoneSession, scanning: Boolean, onScanningChange: 
                 value = query,
                 onValueChange = { query = it },
                 modifier = Modifier.fillMaxWidth(),
-                placeholder = { Text(stringResource(Res.string.stocktake_search)) },
+                placeholder = { Text(stringResource(Res.string.inventory_search)) },
                 singleLine = true,
             )
             if (matches.isNotEmpty()) {
@@ -230,7 +230,7 @@ fun StocktakeScreen(session: PhoneSession, scanning: Boolean, onScanningChange: 
                         draft = draft.copy(note = it).also { updated -> updateDraft(session, updated) }
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    label = { Text(stringResource(Res.string.doc_note)) },
+                    label = { Text(stringResource(Res.string.stocktake_note)) },
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                     singleLine = true,
                 )
