@@ -104,7 +104,7 @@ public class ActivityEditOptions(
         val result = mutableListOf<String>()
         // Empty lists are left out of the text. sport_types strings pass through sanitize, while
         // nested messages print through their own toString.
-        if (sport_types.isNotEmpty()) result += """sport_types=${sport_types.sanitize()}"""
+        if (sport_types.isNotEmpty()) result += """sport_types=${sanitize(sport_types)}"""
         if (gear.isNotEmpty()) result += """gear=$gear"""
         if (equipment_groups.isNotEmpty()) result += """equipment_groups=$equipment_groups"""
         if (sport_equipment.isNotEmpty()) result += """sport_equipment=$sport_equipment"""

@@ -90,10 +90,10 @@ public class ActivityFeedback(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // Every field is printed even when it is "", and each passes through sanitize first.
-        result += """id=${id.sanitize()}"""
-        result += """athlete_notes=${athlete_notes.sanitize()}"""
-        result += """coach_notes=${coach_notes.sanitize()}"""
-        result += """coach_reviewed_at=${coach_reviewed_at.sanitize()}"""
+        result += """id=${sanitize(id)}"""
+        result += """athlete_notes=${sanitize(athlete_notes)}"""
+        result += """coach_notes=${sanitize(coach_notes)}"""
+        result += """coach_reviewed_at=${sanitize(coach_reviewed_at)}"""
         return result.joinToString(prefix = "ActivityFeedback{", separator = ", ", postfix = "}")
     }
 

@@ -54,7 +54,7 @@ public class CompleteWorkoutRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Unlike the list fields, activity_id is printed even when it is empty.
-    result += """activity_id=${activity_id.sanitize()}"""
+    result += """activity_id=${sanitize(activity_id)}"""
     return result.joinToString(prefix = "CompleteWorkoutRequest{", separator = ", ", postfix = "}")
   }
 

@@ -134,14 +134,14 @@ class LinkedWorkout(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${id.sanitize()}"""
-    result += """name=${name.sanitize()}"""
-    result += """workout_type=${workout_type.sanitize()}"""
-    result += """sport_type=${sport_type.sanitize()}"""
-    result += """scheduled_date=${scheduled_date.sanitize()}"""
-    result += """status=${status.sanitize()}"""
+    result += """id=${sanitize(id)}"""
+    result += """name=${sanitize(name)}"""
+    result += """workout_type=${sanitize(workout_type)}"""
+    result += """sport_type=${sanitize(sport_type)}"""
+    result += """scheduled_date=${sanitize(scheduled_date)}"""
+    result += """status=${sanitize(status)}"""
     result += """coach_assigned=$coach_assigned"""
-    result += """coach_name=${coach_name.sanitize()}"""
+    result += """coach_name=${sanitize(coach_name)}"""
     // adherence is left out when null, while empty strings and false are always printed.
     if (adherence != null) result += """adherence=$adherence"""
     return result.joinToString(prefix = "LinkedWorkout{", separator = ", ", postfix = "}")

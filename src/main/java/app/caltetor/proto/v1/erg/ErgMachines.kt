@@ -61,7 +61,7 @@ public class ErgMachines(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     // An empty list is left out, so an empty message prints as "ErgMachines{}".
-    if (in_test.isNotEmpty()) result += """in_test=${in_test.sanitize()}"""
+    if (in_test.isNotEmpty()) result += """in_test=${sanitize(in_test)}"""
     return result.joinToString(prefix = "ErgMachines{", separator = ", ", postfix = "}")
   }
 

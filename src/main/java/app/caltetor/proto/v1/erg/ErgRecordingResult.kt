@@ -98,10 +98,10 @@ public class ErgRecordingResult(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     // Unlike encoding, this prints every field even when it holds its default.
-    result += """activity_id=${activity_id.sanitize()}"""
+    result += """activity_id=${sanitize(activity_id)}"""
     result += """duplicate=$duplicate"""
     result += """not_as_programmed=$not_as_programmed"""
-    result += """recording_id=${recording_id.sanitize()}"""
+    result += """recording_id=${sanitize(recording_id)}"""
     return result.joinToString(prefix = "ErgRecordingResult{", separator = ", ", postfix = "}")
   }
 

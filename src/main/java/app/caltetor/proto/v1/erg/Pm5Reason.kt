@@ -96,8 +96,8 @@ public class Pm5Reason(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """step=${step.sanitize()}"""
-    result += """code=${code.sanitize()}"""
+    result += """step=${sanitize(step)}"""
+    result += """code=${sanitize(code)}"""
     // Null numbers are left out of the text rather than shown as null.
     if (value_ != null) result += """value_=$value_"""
     if (limit != null) result += """limit=$limit"""

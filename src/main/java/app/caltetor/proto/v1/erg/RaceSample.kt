@@ -130,6 +130,26 @@ class RaceSample
     return result.joinToString(prefix = "RaceSample{", separator = ", ", postfix = "}")
   }
 
+  fun copy(
+    race_ms: Long = this.race_ms,
+    distance_m: Double = this.distance_m,
+    calories: Int = this.calories,
+    pace_cs: Int = this.pace_cs,
+    average_pace_cs: Int = this.average_pace_cs,
+    watts: Int = this.watts,
+    stroke_rate: Int = this.stroke_rate,
+    heart_rate: Int? = this.heart_rate,
+    leg_index: Int = this.leg_index,
+    last_split_distance_m: Double = this.last_split_distance_m,
+    last_split_ms: Long = this.last_split_ms,
+    false_start: Boolean = this.false_start,
+    finished: Boolean = this.finished,
+    lane: Int = this.lane,
+    unknownFields: ByteString = this.unknownFields,
+  ): RaceSample = RaceSample(race_ms, distance_m, calories, pace_cs, average_pace_cs, watts, stroke_rate,
+      heart_rate, leg_index, last_split_distance_m, last_split_ms, false_start, finished, lane,
+      unknownFields)
+
   // ADAPTER is the single codec for this message. The type URL lets it be packed in and unpacked
   // from protobuf Any. LENGTH_DELIMITED is how it is framed when nested inside another message.
   companion object {

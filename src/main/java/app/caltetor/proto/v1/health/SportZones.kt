@@ -164,7 +164,7 @@ class SportZones(
     val result = mutableListOf<String>()
     // Only sport_type is passed through sanitize. Null scalars and empty lists are left out of the
     // text entirely.
-    result += """sport_type=${sport_type.sanitize()}"""
+    result += """sport_type=${sanitize(sport_type)}"""
     threshold_hr?.let { result += """threshold_hr=$it""" }
     ftp?.let { result += """ftp=$it""" }
     if (heart_rate_zones.isNotEmpty()) result += """heart_rate_zones=$heart_rate_zones"""

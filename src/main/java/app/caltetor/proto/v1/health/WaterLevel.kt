@@ -87,9 +87,9 @@ class WaterLevel(
         value_cm?.let { result += """value_cm=$it""" }
         change_24h?.let { result += """change_24h=$it""" }
         // The strings are always shown, even when empty. Numbers are shown only when present.
-        result += """direction=${direction.sanitize()}"""
-        result += """station=${station.sanitize()}"""
-        result += """body=${body.sanitize()}"""
+        result += """direction=${sanitize(direction)}"""
+        result += """station=${sanitize(station)}"""
+        result += """body=${sanitize(body)}"""
         hw1?.let { result += """hw1=$it""" }
         hw2?.let { result += """hw2=$it""" }
         return result.joinToString(prefix = "WaterLevel{", separator = ", ", postfix = "}")

@@ -214,7 +214,7 @@ class CatalogExercise(
             4 -> primary_muscles.add(ProtoAdapter.STRING.decode(reader))
             5 -> previous_sets.add(PreviousSet.ADAPTER.decode(reader))
             // Repeated occurrences of the message field are merged into one value.
-            6 -> best = ExerciseBest.ADAPTER.decodeMessageOrMerge(reader, best)
+            6 -> best = decodeMessageOrMerge(ExerciseBest.ADAPTER, reader, best)
             else -> reader.readUnknownField(tag)
           }
         }

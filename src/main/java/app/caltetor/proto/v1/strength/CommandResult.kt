@@ -177,7 +177,7 @@ public class CommandResult(
             3 -> ok = ProtoAdapter.BOOL.decode(reader)
             4 -> error_code = ProtoAdapter.STRING.decode(reader)
             // A repeated occurrence of the message field is merged into the earlier one.
-            5 -> log = SaveLogResult.ADAPTER.decodeMessageOrMerge(reader, log)
+            5 -> log = decodeMessageOrMerge(SaveLogResult.ADAPTER, reader, log)
             else -> reader.readUnknownField(tag)
           }
         }
