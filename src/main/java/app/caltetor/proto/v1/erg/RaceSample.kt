@@ -146,7 +146,8 @@ class RaceSample
     finished: Boolean = this.finished,
     lane: Int = this.lane,
     unknownFields: ByteString = this.unknownFields,
-  ): RaceSample = RaceSample(race_ms, distance_m, calories, pace_cs, average_pace_cs, watts, stroke_rate, heart_rate, leg_index, last_split_distance_m, last_split_ms, false_start, finished, lane,
+  ): RaceSample = RaceSample(race_ms, distance_m, calories, pace_cs, average_pace_cs, watts, stroke_rate,
+      heart_rate, leg_index, last_split_distance_m, last_split_ms, false_start, finished, lane,
       unknownFields)
 
   // ADAPTER is the single codec for this message. The type URL lets it be packed in and unpacked
