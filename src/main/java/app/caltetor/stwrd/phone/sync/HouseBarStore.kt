@@ -62,7 +62,7 @@ class HouseBarStore(
       HouseBarCommand(
         client_ref = outbox.newRef("pay"),
         record_payment = RecordHousePayment(
-          house_tab_id = tabId,
+          tab_id = tabId,
           amount_cents = amountCents,
           method = method,
           note = note.trim(),
@@ -85,7 +85,7 @@ class HouseBarStore(
     outbox.enqueueHouse(
       HouseBarCommand(
         client_ref = outbox.newRef("close"),
-        close_tab = CloseHouseTab(house_tab_id = tabId),
+        close_tab = CloseHouseTab(tab_id = tabId),
       ),
     )
   }

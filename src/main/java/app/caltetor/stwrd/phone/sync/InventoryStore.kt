@@ -130,7 +130,7 @@ class InventoryStore(
         // knows it. pendingCreateRef finds the create row by this id.
         val id = newUuid()
         val command = Command(
-            id = outbox.newRef("create"),
+            client_ref = outbox.newRef("create"),
             create_inventory_item = CreateInventoryItem(
                 name.trim(),
                 unit.trim(),
@@ -158,7 +158,7 @@ class InventoryStore(
         replaceFuture: Boolean = false,
     ) = enqueueFor(itemId, prefix = "price") { commandId ->
         Command(
-            id = commandId,
+            client_ref = commandId,
             set_item_price = SetItemPrice(itemId, priceCents, validFromEpochMs, replaceFuture),
         )
     }
@@ -166,7 +166,7 @@ class InventoryStore(
     /** Queue a `set_item_active` (soft-deactivate / reactivate). */
     suspend fun setActive(itemId: String, active: Boolean) = enqueueFor(itemId, prefix = "active") { commandId ->
         Command(
-            id = commandId,
+            client_ref = commandId,
             set_item_active = SetItemActive(
                 inventory_item_id = itemId,
                 active = active,
@@ -178,7 +178,7 @@ class InventoryStore(
     suspend fun addCode(itemId: String, code: String, symbology: String) =
         enqueueFor(itemId, prefix = "code") { commandId ->
             Command(
-                id = commandId,
+                client_ref = commandId,
                 add_item_code = AddItemCode(
                     inventory_item_id = itemId,
                     code = code.trim(),
@@ -190,7 +190,7 @@ class InventoryStore(
     /** Queue a `remove_item_code`; the working view drops the code until it syncs. */
     suspend fun removeCode(itemId: String, code: String) = enqueueFor(itemId, prefix = "uncode") { commandId ->
         Command(
-            id = commandId,
+            client_ref = commandId,
             remove_item_code = RemoveItemCode(
                 inventory_item_id = itemId,
                 code = code.trim(),
@@ -210,7 +210,7 @@ class InventoryStore(
         countedOn: String = "",
     ) {
         val command = Command(
-            id = outbox.newRef("count"),
+            client_ref = outbox.newRef("count"),
             finalize_stocktake = FinalizeStocktake(note, lines, title.trim(), countedOn),
         )
         // Dependencies are computed once, at enqueue time, and distinct. Two lines for the same
@@ -230,7 +230,7 @@ class InventoryStore(
         // When editing, pendingRef is reused as the command id, so the replacement keeps the
         // clientRef that other rows may already depend on.
         val cmd = Command(
-            id = pendingRef ?: outbox.newRef("cat"),
+            client_ref = pendingRef ?: outbox.newRef("cat"),
             upsert_sale_category = UpsertSaleCategory(
                 name = name.trim(),
                 youth_discountable = youthDiscountable,
@@ -250,7 +250,7 @@ class InventoryStore(
     suspend fun deleteSaleCategory(id: String) {
         outbox.enqueue(
             Command(
-                id = outbox.newRef("cat"),
+                client_ref = outbox.newRef("cat"),
                 delete_sale_category = DeleteSaleCategory(id = id),
             ),
             origin = "catalog",
@@ -274,7 +274,7 @@ class InventoryStore(
     ) {
         // Same id rule as upsertSaleCategory: an edit of a pending row keeps that row's clientRef.
         val cmd = Command(
-            id = pendingRef ?: outbox.newRef("sale"),
+            client_ref = pendingRef ?: outbox.newRef("sale"),
             upsert_catalog_sale_item = UpsertCatalogSaleItem(
                 id,
                 name.trim(),
@@ -295,7 +295,7 @@ class InventoryStore(
     suspend fun deleteCatalogSaleItem(id: String) {
         outbox.enqueue(
             Command(
-                id = outbox.newRef("sale"),
+                client_ref = outbox.newRef("sale"),
                 delete_sale_item = DeleteSaleItem(id, true),
             ),
             origin = "catalog",
@@ -315,7 +315,7 @@ class InventoryStore(
         label: String = "",
     ) {
         val command = Command(
-            id = outbox.newRef("link"),
+            client_ref = outbox.newRef("link"),
             link_sale_item_product = LinkSaleItemProduct(
                 sale_item_id = saleItemId,
                 inventory_item_id = inventoryItemId,
@@ -333,7 +333,7 @@ class InventoryStore(
     suspend fun unlinkProduct(linkId: String) {
         outbox.enqueue(
             Command(
-                id = outbox.newRef("unlink"),
+                client_ref = outbox.newRef("unlink"),
                 unlink_sale_item_product = UnlinkSaleItemProduct(linkId, true),
             ),
             origin = "catalog",

@@ -7,7 +7,7 @@ import app.caltetor.proto.v1.stwrd.PurchaseLineInput
  * State of the purchase form: the request being built and the receipt pages taken for it.
  */
 data class PurchaseDraft(
-    val request: FinalizePurchaseRequest = FinalizePurchaseRequest(funding_source = "club_card"),
+    val request: FinalizePurchaseRequest = FinalizePurchaseRequest(payment_method = "club_card"),
     val pages: List<ReceiptPage> = emptyList(),
 ) {
     /** Goods subtotal, each line rounded by [PurchaseMath.lineCents]. */

@@ -21,7 +21,7 @@ import kotlin.random.Random
  * on disk, and finalizing it into the outbox as a receipt PDF upload followed
  * by the purchase itself.
  *
- * The request's buy_ref, receipt_id and receipt_date are filled in only at
+ * The request's client_ref, receipt_id and receipt_date are filled in only at
  * [finalize] time.
  */
 class PurchaseStore(
@@ -95,7 +95,7 @@ class PurchaseStore(
     )
 
     fun setPaymentMethod(method: String) = updateRequest(_draft.value.request.copy(payment_method = method))
-    fun setBuyer(userId: String) = updateRequest(_draft.value.request.copy(buyer_id = userId))
+    fun setBuyer(userId: String) = updateRequest(_draft.value.request.copy(buyer_user_id = userId))
     fun setNote(note: String) = updateRequest(_draft.value.request.copy(note = note))
     fun setTitle(title: String) = updateRequest(_draft.value.request.copy(title = title))
 
@@ -191,7 +191,7 @@ class PurchaseStore(
         val localToday = Clock.System.now()
             .toLocalDateTime(TimeZone.currentSystemDefault()).date.toString()
         val request = draft.request.copy(
-            buy_ref = buyRef,
+            client_ref = buyRef,
             receipt_id = receiptId,
             receipt_date = draft.request.receipt_date.ifEmpty { localToday },
         )

@@ -15,11 +15,11 @@ private suspend fun replaceCommandAndDrain(
     session: PhoneSession,
     outboxState: State<Outbox>,
 ) {
-    // Only createInventoryItem is swapped. The rest of the command and the row's clientRef stay as
+    // Only create_inventory_item is swapped. The rest of the command and the row's clientRef stay as
     // they were.
     val outbox = outboxState.value
-    // Re-enqueue the item with the conflict flag set.
-    outbox.replace(row.clientRef, cmd.copy(createInventoryItem = create.copy(conflictItemActive = true)))
+    // Re-enqueue the item with allow_duplicate_name set, so both items are kept.
+    outbox.replace(row.clientRef, cmd.copy(create_inventory_item = create.copy(allow_duplicate_name = true)))
     // The drain comes after replace so it sees the re-enqueued command.
     session.syncer.drain()
 }

@@ -16,8 +16,8 @@ private suspend fun replaceEditedAndDrain(
     outboxState: State<Outbox>,
 ) {
     val outbox = outboxState.value
-    // The edited item is stored as given. Unlike replaceCommandAndDrain, conflictItemActive is not
+    // The edited item is stored as given. Unlike replaceCommandAndDrain, allow_duplicate_name is not
     // forced to true here.
-    outbox.replace(row.clientRef, cmd.copy(createInventoryItem = edited))
+    outbox.replace(row.clientRef, cmd.copy(create_inventory_item = edited))
     session.syncer.drain()
 }
