@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.caltetor.core.design.resources.Res
+import app.caltetor.core.design.resources.account_data_back
 import app.caltetor.core.design.resources.account_data_title
 import app.caltetor.core.design.resources.account_delete
 import app.caltetor.core.design.resources.account_delete_hint
@@ -45,7 +46,7 @@ fun AccountDataScreen(
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(Res.string.account_data_title)) },
-                navigationIcon = { IconButton(onBack) { Icon(ChevronLeft, null) } },
+                navigationIcon = { IconButton(onBack) { Icon(ChevronLeft, stringResource(Res.string.account_data_back)) } },
                 windowInsets = insets,
             )
         },

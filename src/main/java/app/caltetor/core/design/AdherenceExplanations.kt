@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Callbacks backing the adherence explainer: loading, error text and sport labels.
  */
 class AdherenceExplanations(
-    val load: suspend (sport: String) -> AdherenceExplanation?,
+    val load: suspend (activityId: String) -> AdherenceExplanation?,
     val errorMessage: suspend (Exception) -> String,
     val sportLabel: @Composable (sport: String) -> String,
 )

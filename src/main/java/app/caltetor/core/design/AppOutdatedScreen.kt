@@ -24,8 +24,10 @@ import androidx.compose.ui.unit.dp
 import app.caltetor.core.design.resources.Res
 import app.caltetor.core.design.resources.app_outdated_body
 import app.caltetor.core.design.resources.app_outdated_installed
+import app.caltetor.core.design.resources.app_outdated_sign_out
 import app.caltetor.core.design.resources.app_outdated_store_hint
 import app.caltetor.core.design.resources.app_outdated_title
+import app.caltetor.core.design.resources.app_outdated_update
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -111,4 +113,14 @@ fun AppOutdatedScreen(
             }
         }
     }
+}
+
+@Composable
+private fun AppOutdatedUpdateLabel() {
+    Text(stringResource(Res.string.app_outdated_update))
+}
+
+@Composable
+private fun AppOutdatedSignOutLabel() {
+    Text(stringResource(Res.string.app_outdated_sign_out))
 }

@@ -110,7 +110,7 @@ fun BoatsMap(
             // be carried into the merge.
             val previous = loaded
             val freshTiles = loadTiles(window, theme, tiles)
-            loaded = mergeRetaining(previous, freshTiles)
+            loaded = previous.mergeRetaining(freshTiles)
         }
 
         Canvas(

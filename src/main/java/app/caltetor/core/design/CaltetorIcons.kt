@@ -34,6 +34,12 @@ object CaltetorIcons {
     )
 }
 
+/** Back chevron, in the same outline style as [CaltetorIcons]. */
+val ChevronLeft: ImageVector = heroicon(
+    name = "ChevronLeft",
+    pathData = "M15.75 19.5 8.25 12l7.5-7.5",
+)
+
 /**
  * Builds a 24 by 24 outline icon from SVG path data. The default size equals the viewport, so one
  * path unit draws as one dp at default size. For example, the point 12,12 sits at the center of a

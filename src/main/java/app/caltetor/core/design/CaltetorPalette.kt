@@ -21,15 +21,15 @@ object CaltetorPalette {
 
     val LightStatus =
         StatusColors(
-            valid = Color(0xFF047857),
-            caution = Color(0xFFB45309),
-            discard = Color(0xFFB91C1C),
+            success = Color(0xFF047857),
+            warning = Color(0xFFB45309),
+            danger = Color(0xFFB91C1C),
         )
 
     val DarkStatus =
         StatusColors(
-            valid = Color(0xFF34D399),
-            caution = Color(0xFFFBBF24),
-            discard = Color(0xFFF87171),
+            success = Color(0xFF34D399),
+            warning = Color(0xFFFBBF24),
+            danger = Color(0xFFF87171),
         )
 }

@@ -1,6 +1,7 @@
 package app.caltetor.core.design
 
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.MaterialExpressiveTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -173,6 +174,7 @@ private val LocalStatusColors =
  *
  * Follows the system dark mode setting unless [useDarkTheme] is given.
  */
+@OptIn(ExperimentalMaterial3ExpressiveApi::class)
 @Composable
 fun CaltetorTheme(
     useDarkTheme: Boolean = isSystemInDarkTheme(),

@@ -42,9 +42,9 @@ fun alignByDay(
         AlignedDay(
             offset = i,
             date = window.dayAt(i),
-            primary = primaryByOffset[i],
+            value = primaryByOffset[i],
             compareDate = compareWindow?.takeIf { i < it.days }?.dayAt(i),
-            compare = compareByOffset[i],
+            compareValue = compareByOffset[i],
         )
     }
 }

@@ -14,8 +14,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.dp
 import app.caltetor.core.design.resources.Res
-import app.caltetor.core.design.resources.action_cancel
-import app.caltetor.core.design.resources.action_close
+import app.caltetor.core.design.resources.account_delete_cancel
+import app.caltetor.core.design.resources.account_demoted_ok
+import app.caltetor.core.design.resources.account_download_data
 import app.caltetor.core.design.resources.data_export_failed
 import app.caltetor.core.design.resources.data_export_intro
 import app.caltetor.core.design.resources.data_export_offline
@@ -23,7 +24,6 @@ import app.caltetor.core.design.resources.data_export_request
 import app.caltetor.core.design.resources.data_export_requesting
 import app.caltetor.core.design.resources.data_export_sent
 import app.caltetor.core.design.resources.data_export_sent_title
-import app.caltetor.core.design.resources.data_export_title
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 
@@ -56,7 +56,7 @@ fun DataExportDialog(
         AlertDialog(
             // Not dismissable while the request is in flight.
             onDismissRequest = { if (!inFlight) onDismiss() },
-            title = { Text(stringResource(Res.string.data_export_title)) },
+            title = { Text(stringResource(Res.string.account_download_data)) },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(
@@ -104,7 +104,7 @@ fun DataExportDialog(
             },
             dismissButton = {
                 TextButton(onClick = onDismiss, enabled = !inFlight) {
-                    Text(stringResource(Res.string.action_cancel))
+                    Text(stringResource(Res.string.account_delete_cancel))
                 }
             },
         )
@@ -119,7 +119,7 @@ fun DataExportDialog(
                     style = MaterialTheme.typography.bodyMedium,
                 )
             },
-            confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(Res.string.action_close)) } },
+            confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(Res.string.account_demoted_ok)) } },
         )
     }
 }

@@ -30,9 +30,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.caltetor.core.design.resources.Res
-import app.caltetor.core.design.resources.action_cancel
-import app.caltetor.core.design.resources.action_done
 import app.caltetor.core.design.resources.date_range_any
+import app.caltetor.core.design.resources.date_range_apply
+import app.caltetor.core.design.resources.date_range_cancel
 import app.caltetor.core.design.resources.date_range_custom
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
@@ -74,8 +74,8 @@ fun DateRangeChip(
             selected = matchedPreset != null || isCustom,
             onClick = { menuExpanded = true },
             label = { Text(label) },
-            leadingIcon = { Icon(Icons.Filled.DateRange, contentDescription = null) },
-            trailingIcon = { Icon(Icons.Filled.ArrowDropDown, contentDescription = null) },
+            leadingIcon = { Icon(Icons.Filled.DateRange, contentDescription = null, Modifier.size(18.dp)) },
+            trailingIcon = { Icon(Icons.Filled.ArrowDropDown, contentDescription = null, Modifier.size(18.dp)) },
         )
         DropdownMenu(expanded = menuExpanded, onDismissRequest = { menuExpanded = false }) {
             RangeMenuOption(
@@ -157,9 +157,9 @@ private fun RangeDialog(
                     }
                 },
                 enabled = selectedStart != null,
-            ) { Text(stringResource(Res.string.action_done)) }
+            ) { Text(stringResource(Res.string.date_range_apply)) }
         },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(Res.string.action_cancel)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(Res.string.date_range_cancel)) } },
     ) {
         DateRangePicker(
             state = state,
@@ -176,7 +176,7 @@ private fun RangeDialog(
  * Must stay UTC to mirror the conversion into the picker. Using the local zone west of UTC would
  * turn a UTC midnight into the previous day.
  */
-private fun Long.utcDate(): LocalDate = Instant.fromEpochMilliseconds(this).toLocalDateTime(TimeZone.UTC).date
+internal fun Long.utcDate(): LocalDate = Instant.fromEpochMilliseconds(this).toLocalDateTime(TimeZone.UTC).date
 
 @Composable
 private fun RangeMenuOption(text: String, checked: Boolean, onClick: () -> Unit) {

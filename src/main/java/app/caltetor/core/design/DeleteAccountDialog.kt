@@ -44,9 +44,9 @@ import app.caltetor.core.design.resources.account_delete_too_many
 import app.caltetor.core.design.resources.account_delete_wrong_email
 import app.caltetor.core.design.resources.account_delete_wrong_password
 import app.caltetor.core.design.resources.account_demoted_body
+import app.caltetor.core.design.resources.account_demoted_ok
 import app.caltetor.core.design.resources.account_demoted_signout
 import app.caltetor.core.design.resources.account_demoted_title
-import app.caltetor.core.design.resources.admin_error_got_it
 import app.caltetor.core.design.resources.login_password
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
@@ -226,7 +226,7 @@ private fun DemotedDialog(clubs: List<String>, onDone: () -> Unit) {
             }
         },
         confirmButton = {
-            TextButton(onClick = onDone) { Text(stringResource(Res.string.admin_error_got_it)) }
+            TextButton(onClick = onDone) { Text(stringResource(Res.string.account_demoted_ok)) }
         },
     )
 }

@@ -27,11 +27,14 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.caltetor.core.design.resources.Res
+import app.caltetor.core.design.resources.account_data_title
 import app.caltetor.core.design.resources.limited_account_body
 import app.caltetor.core.design.resources.limited_account_club
 import app.caltetor.core.design.resources.limited_account_hint
+import app.caltetor.core.design.resources.limited_account_sign_out
 import app.caltetor.core.design.resources.limited_account_signed_in_as
 import app.caltetor.core.design.resources.limited_account_title
+import app.caltetor.core.design.resources.limited_account_upgrade
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -131,3 +134,11 @@ public fun LimitedAccountScreen(
         }
     }
 }
+
+// Button labels, one shared lambda each.
+private val upgradeContent: @Composable () -> Unit = { Text(stringResource(Res.string.limited_account_upgrade)) }
+
+private val signOutContent: @Composable () -> Unit = { Text(stringResource(Res.string.limited_account_sign_out)) }
+
+// The entry to the account data screen, labelled with that screen's title.
+private val downloadContent: @Composable () -> Unit = { Text(stringResource(Res.string.account_data_title)) }

@@ -53,3 +53,12 @@ data class MapView(
         forEachTile { x, y, _, _ -> add(TileCoord(tileZoom, x, y)) }
     }
 }
+
+/** A geographic position in degrees. */
+data class GeoPoint(val lat: Double, val lon: Double)
+
+/** The map's on-screen size in dp, the unit [MapView] projects into. */
+data class Viewport(val width: Double, val height: Double)
+
+/** One slippy-map tile: zoom level [z], column [x], row [y]. */
+data class TileCoord(val z: Int, val x: Int, val y: Int)

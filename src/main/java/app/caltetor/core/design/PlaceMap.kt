@@ -91,7 +91,7 @@ fun PlaceMap(
             .semantics { this.contentDescription = contentDescription }
     ) {
         // The viewport is measured in dp, not pixels.
-        val viewport = Viewport(maxWidth.value, maxHeight.value)
+        val viewport = Viewport(maxWidth.value.toDouble(), maxHeight.value.toDouble())
         // Transient pan/zoom state: resets to the fresh frame when the frame,
         // its zoom or radius, or the viewport changes.
         var view by remember(frame, frameZoom, frameRadiusM, viewport) {
@@ -110,11 +110,11 @@ fun PlaceMap(
         // the hillshade off the relief toggle.
         val visible = view.tileCoords()
 
-        LaunchedEffect(visible, theme) { raster = mergeRetaining(raster, loadTiles(visible, theme, tiles)) }
+        LaunchedEffect(visible, theme) { raster = raster.mergeRetaining(loadTiles(visible, theme, tiles)) }
         LaunchedEffect(visible, relief) {
             // Hillshade tiles are only fetched while relief is on. Turning it off resets the
             // remembered map to empty.
-            if (relief) hills = mergeRetaining(hills, loadTiles(visible, "hillshade", tiles))
+            if (relief) hills = hills.mergeRetaining(loadTiles(visible, "hillshade", tiles))
         }
 
         Canvas(
@@ -125,8 +125,8 @@ fun PlaceMap(
                     // viewport, so each one is divided by density.
                     detectTransformGestures { centroid, pan, gestureZoom, _ ->
                         val scale = density.toDouble()
-                        view = transformed(
-                            view, gestureZoom,
+                        view = view.transformed(
+                            gestureZoom.toDouble(),
                             pan.x / scale, pan.y / scale,
                             centroid.x / scale, centroid.y / scale,
                             WORLD

@@ -107,7 +107,7 @@ fun RouteMap(
             .height(height)
             .clip(RoundedCornerShape(8.dp)),
     ) {
-        val view = Viewport(maxWidth, maxHeight)
+        val view = Viewport(maxWidth.value.toDouble(), maxHeight.value.toDouble())
         val initial = remember(points, view) { fitRoute(points, view) }
         val bounds = remember(points) { RouteBounds.of(points) }
         // Keyed on the fitted view, so a new route or a resize discards any user zoom.
@@ -477,3 +477,28 @@ private suspend fun fetchTile(
     } catch (_: Exception) {
         null
     }
+
+// Bounded cache for decoded tiles. Each entry holds the decoded
+// ImageBitmap. LinkedHashMap keeps insertion order, so the first key is
+// the oldest entry and is evicted first once the limit is exceeded.
+private object TileCache {
+    private const val MAX_ENTRIES = 160
+
+    private val entries = LinkedHashMap<String, ImageBitmap>()
+
+    /**
+     * Reads leave an entry's position unchanged, so eviction follows put order rather than access
+     * order.
+     */
+    fun get(key: String): ImageBitmap? = entries[key]
+
+    fun put(key: String, bitmap: ImageBitmap) {
+        entries.remove(key) // re-insert to mark most-recently-added
+        entries[key] = bitmap
+        while (entries.size > MAX_ENTRIES) {
+            // Each put adds one key, so this loop removes at most one entry per call.
+            val eldest = entries.keys.firstOrNull() ?: break
+            entries.remove(eldest)
+        }
+    }
+}

@@ -19,11 +19,12 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 import app.caltetor.core.design.resources.Res
-import app.caltetor.core.design.resources.signout_sign_out
+import app.caltetor.core.design.resources.signout_anyway
 import app.caltetor.core.design.resources.signout_sync_failed
 import app.caltetor.core.design.resources.signout_sync_first
 import app.caltetor.core.design.resources.signout_syncing
 import app.caltetor.core.design.resources.signout_unsent_body
+import app.caltetor.core.design.resources.signout_unsent_title
 
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
@@ -82,9 +83,9 @@ fun UnsentChangesDialog(state: SignOutState) {
                 colors = ButtonDefaults.textButtonColors(
                     contentColor = CaltetorStatus.colors.danger,
                 ),
-            ) { Text(stringResource(Res.string.signout_sign_out)) }
+            ) { Text(stringResource(Res.string.signout_anyway)) }
         },
-        title = { Text(stringResource(Res.string.signout_sign_out)) },
+        title = { Text(stringResource(Res.string.signout_unsent_title)) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 // The count is passed twice: once to pick the plural form and once as the format

@@ -66,7 +66,7 @@ fun SuuntoCompatibleMark(modifier: Modifier = Modifier) {
         // Decorative here: the row's semantics already describe the link, and the tint matches the
         // label.
         Icon(
-            CaltetorIcons.externalLink,
+            CaltetorIcons.ExternalLink,
             contentDescription = null,
             modifier = Modifier.size(14.dp),
             tint = ink,

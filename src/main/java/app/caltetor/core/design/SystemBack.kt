@@ -1,6 +1,7 @@
 package app.caltetor.core.design
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.backhandler.BackHandler
 
 /**
@@ -9,6 +10,7 @@ import androidx.compose.ui.backhandler.BackHandler
  * Forwarded directly to `androidx.compose.ui.backhandler.BackHandler`,
  * which has the same shape (`enabled: Boolean`, `onBack: () -> Unit`).
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun SystemBack(
     enabled: Boolean = true,

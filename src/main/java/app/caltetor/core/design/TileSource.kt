@@ -5,7 +5,8 @@ package app.caltetor.core.design
  */
 fun interface TileSource {
     /**
-     * Suspending, so implementations can fetch the bytes without blocking the caller.
+     * Suspending, so implementations can fetch the bytes without blocking the caller. Null when the
+     * source has no such tile; the map then leaves that square empty.
      */
-    suspend fun tile(theme: String, z: Int, x: Int, y: Int): ByteArray
+    suspend fun tile(theme: String, z: Int, x: Int, y: Int): ByteArray?
 }
