@@ -216,7 +216,7 @@ private fun ExplanationContent(
     if (total != null) {
         val verdict = adherenceVerdict(total)
         Text(
-            "${stringResource(Res.string.adherence_score_value, "$total %")} · ${stringResource(verdictLabel(verdict))}",
+            "${stringResource(Res.string.adherence_score_value, total)} · ${stringResource(verdictLabel(verdict))}",
             color = verdictColor(verdict),
             fontWeight = FontWeight.SemiBold,
             style = MaterialTheme.typography.titleMedium,
@@ -232,14 +232,15 @@ private fun ExplanationContent(
     if (shownScore != null && total != shownScore) {
         Note(
             if (total == null) stringResource(Res.string.adherence_recalculated_unscored)
-            else stringResource(Res.string.adherence_recalculated, "$total %"),
+            else stringResource(Res.string.adherence_recalculated),
         )
     }
     basisText(explanation)?.let { Note(it) }
     reasonText(explanation)?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
 
-    if (explanation.frame.isNotEmpty()) FrameTable(explanation)
-    explanation.steps?.let { StepsSection(it) }
+    val weighted = explanation.basis == Basis.STEPS_AND_FRAME
+    if (explanation.frame.isNotEmpty()) FrameTable(explanation, explanation.frameShare.takeIf { weighted })
+    explanation.steps?.let { StepsSection(it, it.share.takeIf { weighted }) }
     explanation.sets?.let { SetsSection(it) }
 
     val notes = buildList {
@@ -268,11 +269,8 @@ private fun ExplanationContent(
 @Composable
 private fun basisText(explanation: AdherenceExplanation): String? = when (explanation.basis) {
     Basis.NONE -> null
-    Basis.STEPS_AND_FRAME -> stringResource(
-        Res.string.adherence_basis_steps_and_frame,
-        "${explanation.stepsShare} %",
-        "${explanation.frameShare} %",
-    )
+    // The weights of the two parts show in their section titles below.
+    Basis.STEPS_AND_FRAME -> stringResource(Res.string.adherence_basis_steps_and_frame)
     Basis.STEPS -> stringResource(Res.string.adherence_basis_steps)
     Basis.FRAME -> stringResource(Res.string.adherence_basis_frame)
     Basis.SETS -> stringResource(Res.string.adherence_basis_sets)
@@ -288,14 +286,14 @@ private fun reasonText(explanation: AdherenceExplanation): String? {
         Reason.MISSING_VALUES -> stringResource(Res.string.adherence_reason_missing_values)
     }
     val missing = explanation.missing.takeIf { it.isNotEmpty() }?.let { parts ->
-        stringResource(Res.string.adherence_reason_missing_parts, parts.map { stringResource(partLabel(it)) }.joinToString(", "))
+        "${stringResource(Res.string.adherence_reason_missing_parts)} (${parts.map { stringResource(partLabel(it)) }.joinToString(", ")})"
     }
     return listOfNotNull(reason, missing).takeIf { it.isNotEmpty() }?.joinToString(" ")
 }
 
 @Composable
-private fun FrameTable(explanation: AdherenceExplanation) {
-    SectionTitle(stringResource(Res.string.adherence_frame_title))
+private fun FrameTable(explanation: AdherenceExplanation, share: Int?) {
+    SectionTitle(stringResource(Res.string.adherence_frame_title), share)
     val none = stringResource(Res.string.adherence_no_value)
     val rows = explanation.frame.map { part ->
         val label = stringResource(partLabel(part.part))
@@ -351,8 +349,8 @@ private fun RowScope.TableCell(text: String, color: Color, bold: Boolean) {
 }
 
 @Composable
-private fun StepsSection(steps: AdherenceExplanation.Steps) {
-    SectionTitle(stringResource(Res.string.adherence_steps_title))
+private fun StepsSection(steps: AdherenceExplanation.Steps, share: Int?) {
+    SectionTitle(stringResource(Res.string.adherence_steps_title), share)
     val summary = listOfNotNull(
         steps.score?.let { "$it %" },
         stringResource(Res.string.adherence_steps_done, steps.doneInFull, steps.planned),
@@ -473,9 +471,10 @@ private fun SetsSection(sets: AdherenceExplanation.Sets) {
 }
 
 @Composable
-private fun SectionTitle(text: String) {
+private fun SectionTitle(text: String, share: Int? = null) {
+    // A section's weight in the score, when the score combines two parts.
     Text(
-        text,
+        share?.let { "$text · $it %" } ?: text,
         style = MaterialTheme.typography.titleSmall,
         modifier = Modifier.padding(top = 4.dp).semantics { heading() },
     )
