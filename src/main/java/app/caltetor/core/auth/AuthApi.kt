@@ -65,9 +65,8 @@ class AuthApi(
     suspend fun appCode(code: String, codeVerifier: String, client: String?): LoginResponseDto =
         LoginResponse.ADAPTER.decode(
             bareClient.post("/api/v1/auth/app-code") {
-                // Unlike the other auth calls, a null client is passed through unchanged here
-                // rather than replaced by an empty string.
-                protobufBody(AppCodeRequest(code = code, code_verifier = codeVerifier, client = client))
+                // A null client is sent as an empty string.
+                protobufBody(AppCodeRequest(code = code, code_verifier = codeVerifier, client = client ?: ""))
             }.protobufOrThrow(),
         ).toDto()
 

@@ -62,7 +62,8 @@ internal fun DeleteAccountResult.toDto() = DeleteAccountResponseDto(
 )
 internal fun DataExport.toDto() = DataExportResponseDto(
     email = email.takeIf { it.isNotEmpty() },
-    keepDays = keep_days,
+    // proto3 sends no field as 0: that means "not named", so the caller's fallback applies.
+    keepDays = keep_days.takeIf { it > 0 },
 )
 
 // Matrix-Token. ACHTUNG: access_token ist das Bearer-Token für Matrix — niemals loggen.

@@ -77,7 +77,7 @@ class AuthRepository(
         // A session needs both the user id and the refresh token; a missing access token does not
         // log out, because refresh can mint one.
         _state.value = if (userId != null && refresh != null) {
-            AuthState.LoggedIn(userId)
+            AuthState.LoggedIn(userId, store.get(KEY_PRIMARY_CLUB_ID))
         } else {
             AuthState.LoggedOut
         }
@@ -134,12 +134,13 @@ class AuthRepository(
         store.put(KEY_REFRESH_TOKEN, refreshToken)
         store.put(KEY_USER_ID, user.id)
         store.put(KEY_USER_EMAIL, user.email)
+        user.primaryClubId?.let { store.put(KEY_PRIMARY_CLUB_ID, it) } ?: store.remove(KEY_PRIMARY_CLUB_ID)
         // Kept for this account's Matrix key recovery, when the server sends one.
         matrixRecoveryKey?.let { store.put(KEY_MATRIX_RECOVERY_KEY, it) }
         storeAccountType(user)
         tokensReplaced?.invoke()
         _clubProfileMissing.value = user.clubProfileMissing
-        _state.value = AuthState.LoggedIn(userId = user.id)
+        _state.value = AuthState.LoggedIn(userId = user.id, clubId = user.primaryClubId)
         return user
     }
 
@@ -198,10 +199,10 @@ class AuthRepository(
         store.put(KEY_MATRIX_ACCESS_TOKEN, minted.accessToken)
         return MatrixCredentials(
             homeserverUrl = minted.homeserverUrl,
-            userId = minted.matrixUserId,
+            matrixUserId = minted.matrixUserId,
             accessToken = minted.accessToken,
             deviceId = minted.deviceId,
-            recoveryKey = store.get(KEY_MATRIX_RECOVERY_KEY),
+            recoveryKeyBase64 = store.get(KEY_MATRIX_RECOVERY_KEY),
         )
     }
 
@@ -221,14 +222,16 @@ class AuthRepository(
         } else if (e.status == 403 &&
             e.error?.code == "own_guardian_required"
         ) {
-            DirectRoomResult.GuardianRequired(ownLine = true)
+            DirectRoomResult.GuardianRequired(isYou = true)
         } else if (e.status == 403 &&
             e.error?.code == "guardian_required"
         ) {
-            DirectRoomResult.GuardianRequired(ownLine = false)
+            DirectRoomResult.GuardianRequired(isYou = false)
         } else {
             DirectRoomResult.Failed("Couldn't open the conversation (error ${e.status}).")
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         DirectRoomResult.Failed("You appear to be offline.")
     }
@@ -414,6 +417,7 @@ class AuthRepository(
         store.remove(KEY_REFRESH_TOKEN)
         store.remove(KEY_USER_ID)
         store.remove(KEY_USER_EMAIL)
+        store.remove(KEY_PRIMARY_CLUB_ID)
         store.remove(KEY_MATRIX_RECOVERY_KEY)
         store.remove(KEY_MATRIX_ACCESS_TOKEN)
         store.remove(KEY_MATRIX_DEVICE_ID)
@@ -448,6 +452,9 @@ class AuthRepository(
         const val KEY_REFRESH_TOKEN = "refresh_token"
         const val KEY_USER_ID = "user_id"
         const val KEY_USER_EMAIL = "user_email"
+
+        /** The user's primary club, restored with the session. */
+        const val KEY_PRIMARY_CLUB_ID = "primary_club_id"
 
         /** The recovery key a Matrix restore is unlocked with. */
         const val KEY_MATRIX_RECOVERY_KEY = "matrix_recovery_key"

@@ -12,11 +12,12 @@ import io.ktor.client.plugins.auth.providers.BearerTokens
 
 /** Composition-Root für Auth: der AuthApi-Client (Bearer + Refresh), ein eigener
  *  Refresh-Client ohne Bearer und das AuthRepository teilen denselben SecureStore. */
-class AuthSession internal constructor(
+class AuthSession(
     config: CaltetorApiConfig,
     val store: SecureStore,
     enableLogging: Boolean = false,
-    client: String? = null,
+    /** The app's client tag, sent with sign-in requests. */
+    appId: String? = null,
     val clientVersion: ClientVersion,
     // Optional engine override; null uses the default one.
     engine: HttpClientEngine? = null,
@@ -39,15 +40,15 @@ class AuthSession internal constructor(
         lateinit var repo: AuthRepository
         // Refresh-Client: bewusst ohne Bearer. App-outdated detection lives here too.
         val refreshClient = createCaltetorHttpClient(
-            config, clientVersion, bearer = null, enableLogging = enableLogging,
+            config, clientVersion, tokenSource = null, enableLogging = enableLogging,
             onAppOutdated = { repo.markAppOutdated() }, engine = engine,
         )
         // Auth client: resolves tokens against the repo at call time.
         authedClient = createCaltetorHttpClient(
             config, clientVersion, object : BearerTokenSource {
                 // Token lookup and refresh both go through the repository and its store.
-                override suspend fun current(): BearerTokens = repo.current()
-                override suspend fun refresh(): BearerTokens = repo.refresh()
+                override suspend fun current(): BearerTokens? = repo.current()
+                override suspend fun refresh(): BearerTokens? = repo.refresh()
             }, enableLogging = enableLogging,
             onAccountLimited = { repo.markAccountLimited() },
             onAppOutdated = { repo.markAppOutdated() }, engine = engine,
@@ -55,13 +56,13 @@ class AuthSession internal constructor(
         repo = AuthRepository(
             api = AuthApi(
                 authedClient = authedClient,
-                refreshClient = refreshClient,
+                bareClient = refreshClient,
             ),
             store = store,
-            notificationsDeviceId = client,
+            client = appId,
         )
         // When the tokens are replaced, drop the cached tokens of the bearer provider.
-        repo.setTokensReplaced {
+        repo.tokensReplaced = {
             // Without this, the bearer provider keeps serving its cached old tokens. If there is
             // no bearer provider, or more than one, nothing is cleared.
             authedClient.authProviders.filterIsInstance<BearerAuthProvider>().singleOrNull()?.clearToken()

@@ -65,7 +65,7 @@ public class EncryptedFiles(
     private fun fileKey(create: Boolean): ByteArray? {
         key?.let { return it }
         val resolved =
-            (keychain[keyAccount]?.takeIf { it.size == 32 })
+            (keychain.get(keyAccount)?.takeIf { it.size == 32 })
                 ?: if (create) randomBytes(32).also { keychain.put(keyAccount, it) } else null
         key = resolved
         return resolved
@@ -76,3 +76,9 @@ public class EncryptedFiles(
         public const val FILE_KEY: String = "file_key"
     }
 }
+
+/**
+ * Each byte is masked to 0..255 and padded to two digits, so -1 becomes "ff" and 10 becomes "0a".
+ */
+public fun ByteArray.toHex(): String =
+    joinToString("") { (it.toInt() and 0xFF).toString(16).padStart(2, '0') }

@@ -3,7 +3,7 @@ package app.caltetor.core.auth
 import android.content.pm.PackageManager
 
 /** Platform passkey authentication. */
-internal interface PasskeyAuthenticator {
+interface PasskeyAuthenticator {
     /**
      * Runs platform authentication against the server's request in [requestJson].
      */

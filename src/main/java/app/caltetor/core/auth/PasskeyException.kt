@@ -1,4 +1,4 @@
 package app.caltetor.core.auth
 
 /** A passkey ceremony failed. */
-internal class PasskeyException(message: String) : Exception(message)
+class PasskeyException(message: String) : Exception(message)

@@ -1,7 +1,7 @@
 package app.caltetor.core.auth
 
 /** Outcome of running the passkey ceremony. */
-internal sealed interface PasskeyLogin {
+sealed interface PasskeyLogin {
     /** Signed in as [user]. */
     data class SignedIn(val user: UserDto) : PasskeyLogin
 

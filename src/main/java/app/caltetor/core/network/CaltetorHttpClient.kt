@@ -54,7 +54,7 @@ public fun createCaltetorHttpClient(
     // Bearer is sent only to the configured base URL's host and its subdomains, so a
     // request to any other host can't carry the token.
     val baseHost = Url(config.baseUrl).host
-    val client = HttpClient(engine ?: platformEngine()) {
+    val client = HttpClient(engine ?: platformEngine().create()) {
         // Non-2xx responses are returned rather than thrown, so the validator and call sites read
         // the status themselves.
         expectSuccess = false

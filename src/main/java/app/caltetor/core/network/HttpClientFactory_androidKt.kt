@@ -8,4 +8,4 @@ import io.ktor.client.engine.okhttp.OkHttp
 /**
  * Android's actual engine: the HTTP client runs on OkHttp on this platform.
  */
-internal actual fun platformEngine(): HttpClientEngineFactory<*> = OkHttp
+internal fun platformEngine(): HttpClientEngineFactory<*> = OkHttp

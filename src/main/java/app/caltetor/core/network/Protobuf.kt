@@ -9,12 +9,12 @@ import io.ktor.client.statement.readRawBytes
 import io.ktor.http.contentType
 
 internal fun HttpRequestBuilder.acceptProtobuf() {
-    accept(protobufContentType)
+    accept(ProtobufContentType)
 }
 
 internal fun HttpRequestBuilder.protobufBody(message: Message<*, *>) {
     acceptProtobuf()
-    contentType(protobufContentType)
+    contentType(ProtobufContentType)
     setBody(message.encode())
 }
 
@@ -23,6 +23,6 @@ internal fun HttpRequestBuilder.protobufBody(message: Message<*, *>) {
  * returned as bytes.
  */
 internal suspend fun HttpResponse.protobufOrThrow(): ByteArray {
-    throwOnFailure(this)
+    throwOnFailure()
     return readRawBytes()
 }

@@ -44,7 +44,7 @@ object AndroidPush {
       context.getString(R.string.caltetor_push_channel_name),
       NotificationManager.IMPORTANCE_DEFAULT,
     ).apply { description = context.getString(R.string.caltetor_push_channel_description) }
-    context.getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+    context.getSystemService(NotificationManager::class.java)!!.createNotificationChannel(channel)
   }
 
   internal fun onRegistered(installationId: String) {

@@ -1,6 +1,6 @@
 /*
  * Identifies this device to the backend as provider "fcm" and device type "android", and asks FCM
- * to register without returning a token.
+ * for its token; a new token reaches the coordinator through the messaging service's onNewToken.
  */
 package app.caltetor.core.push
 
@@ -8,7 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.tasks.await
 
 /**
- * FCM-backed [PushTokenProvider]. [requestRegistration] asks FCM to register and waits for the
+ * FCM-backed [PushTokenProvider]. [requestRegistration] asks FCM for the token and waits for the
  * task; a failure is only logged.
  */
 class AndroidPushTokenProvider : PushTokenProvider {
@@ -17,9 +17,9 @@ class AndroidPushTokenProvider : PushTokenProvider {
 
   override suspend fun requestRegistration() {
     try {
-      FirebaseMessaging.getInstance().register().await()
+      FirebaseMessaging.getInstance().token.await()
     } catch (cause: Throwable) {
-      println("caltetor: FCM register() failed with $cause")
+      println("caltetor: FCM getToken() failed with $cause")
     }
   }
 }

@@ -15,12 +15,8 @@ import com.google.firebase.messaging.RemoteMessage
  */
 class CaltetorFirebaseMessagingService : FirebaseMessagingService() {
 
-    override fun onRegistered(installationId: String) {
-        AndroidPush.onRegistered(installationId)
-    }
-
-    override fun onUnregistered(installationId: String) {
-        AndroidPush.onUnregistered()
+    override fun onNewToken(token: String) {
+        AndroidPush.onRegistered(token)
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
@@ -53,7 +49,7 @@ class CaltetorFirebaseMessagingService : FirebaseMessagingService() {
         val launch = packageManager
             .getLaunchIntentForPackage(packageName)
             ?.also { intent ->
-                notificationLink { key -> message.data[key] }?.let { intent.putExtra("action_url", it) }
+                notificationLink { key -> message.data[key] }?.let { intent.putExtra(EXTRA_ACTION_URL, it) }
             }
         // The id doubles as the request code, so notifications with different ids keep separate
         // intents and action URLs. A repeated id overwrites the earlier extras.
@@ -64,6 +60,8 @@ class CaltetorFirebaseMessagingService : FirebaseMessagingService() {
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
         )
 
+        // Posting to a channel that does not exist drops the notification.
+        AndroidPush.createNotificationChannel(this)
         val notification = Notification.Builder(this, AndroidPush.channelId(this))
             .setSmallIcon(R.drawable.ic_caltetor_notification)
             .setColor(getColor(R.color.caltetor_push_accent))
@@ -74,7 +72,7 @@ class CaltetorFirebaseMessagingService : FirebaseMessagingService() {
             .setContentIntent(pending)
             .build()
 
-        getSystemService(NotificationManager::class.java).notify(id, notification)
+        getSystemService(NotificationManager::class.java)!!.notify(id, notification)
     }
 
     private companion object {

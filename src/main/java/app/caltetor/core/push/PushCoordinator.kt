@@ -18,8 +18,8 @@ class PushCoordinator(
 ) {
     private val registrar = PushRegistrar(client, provider, appId)
 
-    constructor(session: AuthSession, provider: PushTokenProvider, appId: String) :
-        this(session.store, session.authedClient, provider, appId)
+    constructor(authSession: AuthSession, tokenProvider: PushTokenProvider, appId: String) :
+        this(authSession.store, authSession.authedClient, tokenProvider, appId)
 
     /** Uploads the cached token, if any, and asks the platform for a fresh one. Returns the device id from the cached-token upload, or null. */
     suspend fun register(): String? {

@@ -21,9 +21,9 @@ class PushRegistrar(
         val bytes = client.post("/api/v1/devices") {
             protobufBody(
                 RegisterDeviceRequest(
-                    device_push_token = token,
+                    device_token = token,
                     device_type = provider.deviceType,
-                    device_provider = provider.provider,
+                    push_provider = provider.provider,
                     app_id = appId,
                 ),
             )

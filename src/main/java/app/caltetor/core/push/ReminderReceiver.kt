@@ -18,7 +18,7 @@ class ReminderReceiver : BroadcastReceiver() {
         // With nothing stored, this returns before re-arming, which is how a cleared reminder
         // stops repeating.
         val reminder = ReminderStore.load(context) ?: return
-        if (intent.action == "app.caltetor.core.push.DAILY_REMINDER") {
+        if (intent.action == ACTION_FIRE) {
             post(context, reminder)
         }
         // Fires once per arm, so re-arm for the next day.
@@ -35,7 +35,7 @@ class ReminderReceiver : BroadcastReceiver() {
         }
 
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
-        reminder.actionUrl?.let { launch?.putExtra("action_url", it) }
+        reminder.actionUrl?.let { launch?.putExtra(EXTRA_ACTION_URL, it) }
         // The fixed request code plus FLAG_UPDATE_CURRENT makes each day's intent replace the
         // last, so the extras carry the current action URL.
         val pending = PendingIntent.getActivity(
@@ -44,6 +44,8 @@ class ReminderReceiver : BroadcastReceiver() {
             launch,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
         )
+        // Posting to a channel that does not exist drops the notification.
+        AndroidPush.createNotificationChannel(context)
         val notification = Notification.Builder(context, AndroidPush.channelId(context))
             .setSmallIcon(R.drawable.ic_caltetor_notification)
             .setColor(context.getColor(R.color.caltetor_push_accent))
@@ -54,7 +56,7 @@ class ReminderReceiver : BroadcastReceiver() {
             .setContentIntent(pending)
             .build()
         // A fixed id means today's reminder replaces yesterday's if it is still shown.
-        context.getSystemService(NotificationManager::class.java)
+        context.getSystemService(NotificationManager::class.java)!!
             .notify(NOTIFICATION_ID, notification)
     }
 

@@ -10,15 +10,13 @@ import android.os.Build
  * without the app running.
  */
 internal object ReminderStore {
-    private const val PREFS = "caltetor_daily_reminder"
-
     fun save(context: Context, reminder: DailyReminder) {
         prefs(context).edit()
-            .putInt("hour", reminder.hour)
-            .putInt("minute", reminder.minute)
-            .putString("title", reminder.title)
-            .putString("body", reminder.body)
-            .putString("action_url", reminder.actionUrl)
+            .putInt(KEY_HOUR, reminder.hour)
+            .putInt(KEY_MINUTE, reminder.minute)
+            .putString(KEY_TITLE, reminder.title)
+            .putString(KEY_BODY, reminder.body)
+            .putString(KEY_ACTION_URL, reminder.actionUrl)
             .apply()
     }
 
@@ -28,7 +26,7 @@ internal object ReminderStore {
 
     fun load(context: Context): DailyReminder? {
         val prefs = prefs(context)
-        val hour = prefs.getInt("hour", -1)
+        val hour = prefs.getInt(KEY_HOUR, -1)
         // -1 means nothing saved, and any stored hour outside 0..23 is also treated as no
         // reminder.
         if (hour !in 0..23) return null
@@ -36,10 +34,10 @@ internal object ReminderStore {
         // minute becomes 0.
         return DailyReminder(
             hour = hour,
-            minute = prefs.getInt("minute", 0),
-            title = prefs.getString("title", null) ?: return null,
-            body = prefs.getString("body", null) ?: "",
-            actionUrl = prefs.getString("action_url", null),
+            minute = prefs.getInt(KEY_MINUTE, 0),
+            title = prefs.getString(KEY_TITLE, null) ?: return null,
+            body = prefs.getString(KEY_BODY, null) ?: "",
+            actionUrl = prefs.getString(KEY_ACTION_URL, null),
         )
     }
 

@@ -14,6 +14,7 @@ import app.caltetor.core.auth.AndroidPasskeyAuthenticator
 import app.caltetor.core.auth.AuthState
 import app.caltetor.core.push.DeepLinkRelay
 import app.caltetor.core.push.DeepLinkRequest
+import app.caltetor.core.push.EXTRA_ACTION_URL
 import app.caltetor.stwrd.phone.App
 
 private const val PLAY_STORE_URL = "https://play.google.com/store/apps/details?id=app.caltetor.stwrd.phone"
@@ -23,7 +24,7 @@ class MainActivity : ComponentActivity() {
     /** Bumped on every resume. */
     private val foregroundTick = mutableIntStateOf(0)
 
-    /** Latest deep link taken from a VIEW intent. */
+    /** Latest deep link taken from a VIEW intent or a notification. */
     private val deepLink = mutableStateOf<DeepLinkRequest?>(null)
     private val relay = DeepLinkRelay()
 
@@ -61,9 +62,10 @@ class MainActivity : ComponentActivity() {
     }
 
     private fun consumeDeepLink(intent: Intent?) {
-        // Only VIEW intents carry a link; any other action, or a missing intent or data, yields a
-        // null uri.
+        // VIEW intents carry the link as data; a tapped notification carries it in the
+        // EXTRA_ACTION_URL extra. A missing intent, data and extra yield a null uri.
         val uri = intent?.takeIf { it.action == Intent.ACTION_VIEW }?.data?.toString()
+            ?: intent?.getStringExtra(EXTRA_ACTION_URL)
         // A null result from the relay leaves the current deep link unchanged.
         relay.next(uri)?.let { deepLink.value = it }
     }

@@ -1,0 +1,7 @@
+package app.caltetor.core.auth
+
+/** A rotated token pair. */
+data class RefreshResponseDto(
+    val accessToken: String,
+    val refreshToken: String,
+)
