@@ -65,7 +65,6 @@ class AuthApi(
     suspend fun appCode(code: String, codeVerifier: String, client: String?): LoginResponseDto =
         LoginResponse.ADAPTER.decode(
             bareClient.post("/api/v1/auth/app-code") {
-                // A null client is sent as an empty string.
                 protobufBody(AppCodeRequest(code = code, code_verifier = codeVerifier, client = client ?: ""))
             }.protobufOrThrow(),
         ).toDto()
