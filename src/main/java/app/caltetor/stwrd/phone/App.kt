@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -51,18 +52,21 @@ fun App(
     storeUrl: String? = null,
 ) {
     PhoneTheme {
-        val auth by session.auth.repository.state.collectAsState()
+        // Kept as State too, for the helpers that read the auth state when they run.
+        val authState = session.auth.repository.state.collectAsState()
+        val auth by authState
         val access by session.access.state.collectAsState()
         val signedOut by session.access.signedOut.collectAsState()
         val droppedUnsent by session.sessions.droppedUnsent.collectAsState()
         val appOutdated by session.auth.repository.appOutdated.collectAsState()
 
         LaunchedEffect(Unit) {
+            // The saved session is read first, so the check below runs for a restored login too.
+            restoreSession(session)
             // The version code is set before check() runs, so the check compares against this
             // build.
-            session.appOutdated.currentVersionCode = BuildKit.versionCode
+            session.appOutdated.currentVersionCode = AppVersion.CODE.toInt()
             session.appOutdated.check()
-            session.appVersion.checkNow()
         }
 
         // Load the club-scoped preferences whenever the auth state changes.
@@ -72,6 +76,9 @@ fun App(
                     val prefs = loadClubPrefs(a.clubId)
                     session.settings.replace(prefs.settings)
                     session.startScreen.replace(prefs.startPreference)
+                    // A login (or a restored session) resolves the identity's clubs: the picker,
+                    // the main scaffold or no access.
+                    signedInAccess(session, authState)
                 }
                 is AuthState.LoggedOut -> {
                     // Logging out resets settings to defaults, so the previous club's preferences
@@ -89,8 +96,10 @@ fun App(
             // return to the foreground. Because auth is also a key, a later login or logout reruns
             // this check once the tick is above 0.
             if (foregroundTick > 0) {
-                session.access.verifySession()
-                // signedOut is read only after verifySession has returned. When it is set, the
+                // Verifies the session while logged in (re-fetching the clubs signs out on a 401)
+                // and refreshes the synced data.
+                refreshOnForeground(foregroundTick, session, authState)
+                // signedOut is read only after the verification has returned. When it is set, the
                 // outbox is not drained; the user is logged out and any unsent saves are reported
                 // instead.
                 if (session.access.signedOut.value != null) {
@@ -99,10 +108,10 @@ fun App(
                     // quiet.
                     session.syncer.unsentSummary()
                         .takeIf { !it.isEmpty }
-                        ?.let { session.sessions.notifySessionDropped(it) }
+                        ?.let { session.sessions.recordDroppedUnsent(it) }
                 } else {
-                    session.syncer.drainAndRefresh()
-                    session.appVersion.checkNow()
+                    session.syncer.drain()
+                    session.appOutdated.check()
                 }
             }
         }
@@ -116,7 +125,7 @@ fun App(
                         session = session,
                         appName = "stwrd",
                         storeUrl = storeUrl,
-                        isLoggedIn = auth is AuthState.LoggedIn,
+                        signedIn = auth is AuthState.LoggedIn,
                     )
                 } else when (auth) {
                     AuthState.LoggedOut -> {
@@ -136,8 +145,8 @@ fun App(
                         if (notice != null) {
                             SignedOutNotice(
                                 reason = notice,
-                                unsent = droppedUnsent ?: persisted,
-                                onRetry = session.access::restart,
+                                dropped = droppedUnsent ?: persisted,
+                                onAcknowledge = acknowledgeSignOutAction(session.access),
                             )
                         } else LoginRoute(
                             session = session,
@@ -149,14 +158,14 @@ fun App(
                         // Nothing user-scoped renders before the gate passes.
                         AccessState.Unknown -> AccessCheckingScreen()
                         AccessState.NoAccess -> NoAccessScreen(
-                            onRetry = { session.access.restart() },
+                            onSignOut = { signOutFromMenu(session) },
                         )
                         AccessState.UpdateRequired -> UpdateRequiredScreen(
-                            onUpdate = { session.access.openStore() },
+                            onSignOut = { signOutFromDialog(session) },
                         )
                         is AccessState.Choosing -> ClubPickerScreen(
                             organizations = gate.organizations,
-                            onPick = { session.access.choose(it) },
+                            onPick = { selectAccess(session, it) },
                         )
                         is AccessState.Ready -> MainScaffold(session, gate.club)
                     }
@@ -177,43 +186,11 @@ private fun LoginRoute(
     request: DeepLinkRequest?,
     authenticator: PasskeyAuthenticator?,
 ) {
-    var isLoading by remember { mutableStateOf(false) }
-    var error by remember { mutableStateOf<String?>(null) }
-    var magicLinkSent by remember { mutableStateOf(false) }
+    val isLoading = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val magicLinkSent = remember { mutableStateOf(false) }
     var consumingLink by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-
-    /**
-     * Runs one login attempt with the shared loading/error flow.
-     */
-    suspend fun attempt(block: suspend () -> Unit) {
-        isLoading = true
-        // A stale message from the previous attempt is cleared before the new one starts.
-        error = null
-        // Catch clauses match in order, so the specific API and passkey cases must stay ahead of
-        // the final Exception catch.
-        try {
-            block()
-        } catch (e: ApiException.AppOutdated) {
-            // Shown as its own route; this attempt has no error to phrase.
-        } catch (e: ApiException.Unauthorized) {
-            error = getString(Res.string.app_login_invalid)
-        } catch (e: ApiException.Http) {
-            // The HTTP status is formatted into the message.
-            error = getString(Res.string.app_login_http, e.status)
-        } catch (e: PasskeyException) {
-            println("$APP_NAME: passkey failed with ${e.message}")
-            error = "${getString(CoreRes.string.login_passkey_failed)}\n${e.message}"
-        } catch (e: Exception) {
-            // Every other failure is reported as offline.
-            println("$APP_NAME: login failed with $e")
-            error = getString(Res.string.app_login_offline)
-        } finally {
-            // Loading is cleared on every outcome, including the AppOutdated case that sets no
-            // error.
-            isLoading = false
-        }
-    }
 
     // Derived once per request. A null request passes a null url.
     val token = remember(request) { MagicLink.tokenFrom(request?.url) }
@@ -224,10 +201,10 @@ private fun LoginRoute(
         token ?: return@LaunchedEffect
         consumingLink = true
         // Hides any earlier "link sent" state while the incoming link is consumed.
-        magicLinkSent = false
+        magicLinkSent.value = false
         try {
-            attempt {
-                sendMagicLink(session, token = token, setError = { error = it })
+            attempt(isLoading, error) {
+                loginWithMagicLink(session, token = token, error = error)
             }
         } finally {
             consumingLink = false
@@ -236,31 +213,59 @@ private fun LoginRoute(
 
     val passwordless = PasswordlessLogin(
         onPasskey = authenticator?.let {
-            { scope.launch { attempt { passkeyLogin(session, it) } } }
+            { scope.launch { passkeyLoginAction(session, it, error, isLoading) } }
         },
-        onEmail = { email ->
-            scope.launch {
-                attempt {
-                    sendMagicLinkEmail(
-                        session = session,
-                        email = email,
-                        setSent = { magicLinkSent = it },
-                    )
-                }
-            }
+        onMagicLink = { email ->
+            magicLinkAction(scope, session, email, isLoading, error, magicLinkSent)()
         },
-        magicLinkSent = magicLinkSent,
-        onDismiss = { magicLinkSent = false },
+        magicLinkSent = magicLinkSent.value,
+        onMagicLinkDismiss = { magicLinkSent.value = false },
         consumingLink = consumingLink,
     )
 
     LoginScreen(
         appName = APP_NAME,
-        isLoading = isLoading,
-        error = error,
+        isLoading = isLoading.value,
+        error = error.value,
         passwordless = passwordless,
         onLogin = { email, password ->
-            scope.launch { attempt { passwordLogin(session, email, password) } }
+            scope.launch(block = loginRouteLogin(email, password, session, isLoading, error))
         },
     )
+}
+
+/**
+ * Runs one login attempt with the shared loading/error flow.
+ */
+internal suspend fun attempt(
+    isLoading: MutableState<Boolean>,
+    error: MutableState<String?>,
+    block: suspend () -> Unit,
+) {
+    isLoading.value = true
+    // A stale message from the previous attempt is cleared before the new one starts.
+    error.value = null
+    // Catch clauses match in order, so the specific API and passkey cases must stay ahead of
+    // the final Exception catch.
+    try {
+        block()
+    } catch (e: ApiException.AppOutdated) {
+        // Shown as its own route; this attempt has no error to phrase.
+    } catch (e: ApiException.Unauthorized) {
+        error.value = getString(Res.string.app_login_invalid)
+    } catch (e: ApiException.Http) {
+        // The HTTP status is formatted into the message.
+        error.value = getString(Res.string.app_login_http, e.status)
+    } catch (e: PasskeyException) {
+        println("$APP_NAME: passkey failed with ${e.message}")
+        error.value = "${getString(CoreRes.string.login_passkey_failed)}\n${e.message}"
+    } catch (e: Exception) {
+        // Every other failure is reported as offline.
+        println("$APP_NAME: login failed with $e")
+        error.value = getString(Res.string.app_login_offline)
+    } finally {
+        // Loading is cleared on every outcome, including the AppOutdated case that sets no
+        // error.
+        isLoading.value = false
+    }
 }

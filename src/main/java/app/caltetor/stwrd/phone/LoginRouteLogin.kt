@@ -13,5 +13,5 @@ fun loginRouteLogin(
     isLoading: MutableState<Boolean>,
     error: MutableState<String?>
 ): suspend CoroutineScope.() -> Unit = {
-    loginRouteAttempt(isLoading, error) { session.auth.repository.login(email, password) }
+    attempt(isLoading, error) { session.auth.repository.login(email, password) }
 }

@@ -16,7 +16,7 @@ internal fun magicLinkAction(
     error: MutableState<String?>,
     sent: MutableState<Boolean>,
 ): () -> Unit = {
-    scope.launch { loginRouteAttempt(isLoading, error) { magicLink(session, email, sent) } }
+    scope.launch { attempt(isLoading, error) { magicLink(session, email, sent) } }
 }
 
 /** Requests a magic link for [email] and marks it as sent once the request returns. */

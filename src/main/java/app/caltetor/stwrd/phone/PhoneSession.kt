@@ -81,6 +81,13 @@ class PhoneSession(
         refreshBearer = { refreshBearer(auth) },
     )
 
+    /** Whether the server still takes this build; App runs it at start and on each return. */
+    val appOutdated = AppVersionCheck(auth)
+
+    /** The signed-in club's preferences: loaded on login, reset to the defaults on logout. */
+    val settings = PreferenceHolder(AppSettings())
+    val startScreen = PreferenceHolder(StartPreference())
+
     val access = AccessGuard(this, scope)
     val syncer = Syncer(this)
     val realtime = UserRealtimeClient(this, stwrdHttp)

@@ -47,7 +47,7 @@ class MainActivity : ComponentActivity() {
                 foregroundTick = foregroundTick.intValue,
                 deepLink = deepLink.value,
                 passkeys = passkeys,
-                playStoreUrl = PLAY_STORE_URL,
+                storeUrl = PLAY_STORE_URL,
             )
         }
     }

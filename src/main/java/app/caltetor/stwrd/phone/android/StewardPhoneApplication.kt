@@ -36,25 +36,29 @@ class StewardPhoneApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // The sign-in service first, then the club server; the system property points a run at
+        // other servers (local stand-ins), e.g. -Dstwrd.baseUrls=http://127.0.0.1:8081,http://127.0.0.1:8082
+        val (authUrl, clubUrl) = (System.getProperty(BASE_URLS_PROPERTY) ?: DEFAULT_BASE_URLS)
+            .split(',').map { it.trim() }
         val authSession = AuthSession(
-            config = CaltetorApiConfig(baseUrl = "https://api.example"),
+            config = CaltetorApiConfig(baseUrl = authUrl),
             store = AndroidSecureStore(this),
             false,
-            appId = "stwrd_phone",
+            client = "stwrd_phone",
             clientVersion = ClientVersion("0.1.17"),
         )
         session = PhoneSession(
             auth = authSession,
-            apiBase = "https://household.example",
-            driverFactory = AndroidDriverFactory(this),
-            files = AndroidReceiptFiles(this),
+            stwrdBaseUrl = clubUrl,
+            drivers = AndroidDriverFactory(this),
+            receiptFiles = AndroidReceiptFiles(this),
             false,
         )
 
         // Shares authSession with the session, so both see the same login state.
         pushCoordinator = PushCoordinator(
-            authSession = authSession,
-            tokenProvider = AndroidPushTokenProvider(),
+            session = authSession,
+            provider = AndroidPushTokenProvider(),
             appId = "stwrd_phone",
         )
         AndroidPush.coordinator = pushCoordinator
@@ -64,5 +68,11 @@ class StewardPhoneApplication : Application() {
         }
         // Unregister the push token before logging out.
         authSession.repository.beforeLogout = { pushCoordinator.unregister() }
+    }
+
+    companion object {
+        /** The system property with the servers' base URLs: "<sign-in service>,<club server>". */
+        const val BASE_URLS_PROPERTY = "stwrd.baseUrls"
+        const val DEFAULT_BASE_URLS = "https://api.example,https://household.example"
     }
 }

@@ -122,11 +122,11 @@ fun AppOutdatedRoute(
         // so unsent writes are not counted on every recomposition.
         if (confirmSignOut) session.syncer.unsentSummary() else null
     }
-    // A null storeUrl gives a null onOpenStore, so the store button is not rendered.
+    // A null storeUrl gives a null onUpdate, so the store button is not rendered.
     AppOutdatedScreen(
         appName = appName,
-        appVersion = session.auth.clientVersion.appVersion,
-        onOpenStore = storeUrl?.let { url -> { uriHandler.openUri(url) } },
+        installedVersion = session.auth.clientVersion.appVersion,
+        onUpdate = storeUrl?.let { url -> { uriHandler.openUri(url) } },
         // Only available while signed in at all — there has to be a
         // local session worth clearing.
         onSignOut = if (signedIn) ({ confirmSignOut = true }) else null,
@@ -145,7 +145,7 @@ fun AppOutdatedRoute(
         }
         ConfirmDialog(
             title = stringResource(Res.string.more_sign_out),
-            body = bodyText,
+            message = bodyText,
             confirmLabel = stringResource(Res.string.more_sign_out),
             onConfirm = {
                 confirmSignOut = false

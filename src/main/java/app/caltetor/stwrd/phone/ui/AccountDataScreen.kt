@@ -20,6 +20,11 @@ import app.caltetor.core.design.DataExportDialog
 import app.caltetor.core.design.DataExportOutcome
 import app.caltetor.core.design.SystemBack
 import app.caltetor.core.design.resources.Res
+import app.caltetor.core.design.resources.account_data_title
+import app.caltetor.core.design.resources.account_delete
+import app.caltetor.core.design.resources.account_delete_on_web_hint
+import app.caltetor.core.design.resources.account_download_data
+import app.caltetor.core.design.resources.account_download_data_hint
 import app.caltetor.stwrd.phone.PhoneSession
 import org.jetbrains.compose.resources.stringResource
 
@@ -78,7 +83,7 @@ fun AccountDataScreen(session: PhoneSession, onBack: () -> Unit) {
                     onClick = {
                         uriHandler.openUri("${session.auth.baseUrl}/users/settings?card=account-data#account-data")
                     },
-                    textColor = PhoneColors.statusCrit,
+                    tint = PhoneColors.statusCrit,
                 )
             }
         }
@@ -104,7 +109,7 @@ fun AccountDataScreen(session: PhoneSession, onBack: () -> Unit) {
         }
         // Dismissing clears showDownload, which drops the dialog from composition, so reopening it
         // starts fresh.
-        DataExportDialog(onExport = onExport, onDismiss = { showDownload = false })
+        DataExportDialog(onRequest = onExport, onDismiss = { showDownload = false })
     }
 
 }

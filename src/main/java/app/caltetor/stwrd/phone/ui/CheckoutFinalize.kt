@@ -10,7 +10,7 @@ import app.caltetor.stwrd.phone.sync.QueuedPurchase
  * a queued purchase is stored in [queued] and the syncer is drained, an
  * oversized receipt is stored in [tooLarge]; an incomplete one changes nothing.
  */
-private suspend fun finalizeCheckout(
+internal suspend fun finalizeCheckout(
     store: PurchaseStore,
     session: PhoneSession,
     queued: androidx.compose.runtime.MutableState<QueuedPurchase?>,

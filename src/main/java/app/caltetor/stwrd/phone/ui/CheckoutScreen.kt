@@ -107,9 +107,11 @@ fun CheckoutScreen(
     }
     val dateValid = Format.parseGermanDate(dateField) != null
     // Set once Finalize has queued the purchase; the result screen then replaces the form.
-    var lastQueued by remember { mutableStateOf<QueuedPurchase?>(null) }
+    val lastQueuedState = remember { mutableStateOf<QueuedPurchase?>(null) }
+    var lastQueued by lastQueuedState
     // Set when Finalize was refused with `ReceiptTooLarge`; cleared when receipts are added or removed.
-    var tooLarge by remember { mutableStateOf<app.caltetor.stwrd.phone.sync.FinalizeOutcome.ReceiptTooLarge?>(null) }
+    val tooLargeState = remember { mutableStateOf<app.caltetor.stwrd.phone.sync.FinalizeOutcome.ReceiptTooLarge?>(null) }
+    var tooLarge by tooLargeState
 
     val documentScanner = rememberDocumentScanner { pages -> purchase.addPages(pages) }
     val pages = draft.pages
@@ -321,7 +323,7 @@ fun CheckoutScreen(
         if (finalizeOpen) {
             ConfirmDialog(
                 title = stringResource(Res.string.checkout_finalize),
-                body = stringResource(
+                message = stringResource(
                     Res.string.checkout_finalize_confirm,
                     draft.request.lines.size,
                     Format.money(draft.totalCents.toInt()),
@@ -330,15 +332,9 @@ fun CheckoutScreen(
                 dismissLabel = stringResource(Res.string.common_cancel),
                 onConfirm = {
                     finalizeOpen = false
-                    scope.launch {
-                        // Only Queued and ReceiptTooLarge change this screen. Any other outcome
-                        // leaves the form as it was.
-                        when (val outcome = purchase.finalize(session)) {
-                            is FinalizeOutcome.Queued -> lastQueued = outcome.purchase
-                            is FinalizeOutcome.ReceiptTooLarge -> tooLarge = outcome
-                            else -> Unit
-                        }
-                    }
+                    // Only Queued and ReceiptTooLarge change this screen; a queued purchase is sent
+                    // at once. Any other outcome leaves the form as it was.
+                    scope.launch { finalizeCheckout(purchase, session, lastQueuedState, tooLargeState) }
                 },
                 onDismiss = { finalizeOpen = false },
             )

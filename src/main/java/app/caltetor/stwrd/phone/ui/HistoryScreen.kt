@@ -74,7 +74,7 @@ fun HistoryScreen(session: PhoneSession, onBack: () -> Unit) {
       // The empty state shows only when there are neither queued purchases nor cached sittings.
       if (localRuns.isEmpty() && sittings.isEmpty()) {
         EmptyState(
-          title = stringResource(Res.string.history_empty),
+          text = stringResource(Res.string.history_empty),
           detail = stringResource(Res.string.history_empty_detail),
         )
       } else {

@@ -15,9 +15,11 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -118,8 +120,8 @@ fun InventoryListScreen(
             )
             ToggleChip(
                 label = stringResource(Res.string.inventory_low_only),
-                on = lowStockOnly,
-                onToggle = { lowStockOnly = !lowStockOnly },
+                active = lowStockOnly,
+                onClick = { lowStockOnly = !lowStockOnly },
             )
 
             // Order matters. An empty inventory hits the first branch even when a search or the
@@ -174,12 +176,12 @@ private fun ItemRow(
                 Text(
                     text = "${Format.qty(item.stock_qty_milli)} ${item.unit}",
                     style = MaterialTheme.typography.bodySmall,
-                    color = PhoneColors.TextSecondary,
+                    color = PhoneColors.textSecondary,
                 )
             }
             // A row can show both chips, pending before low.
-            if (pending) Chip(stringResource(Res.string.item_pending_chip), PhoneColors.StatusInfo)
-            if (item.low_stock) Chip(stringResource(Res.string.inventory_low), PhoneColors.StatusWarn)
+            if (pending) Chip(stringResource(Res.string.item_pending_chip), PhoneColors.statusInfo)
+            if (item.low_stock) Chip(stringResource(Res.string.inventory_low), PhoneColors.statusWarn)
         }
     }
 }

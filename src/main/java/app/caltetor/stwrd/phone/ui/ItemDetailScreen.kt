@@ -151,7 +151,7 @@ fun ItemDetailScreen(session: PhoneSession, itemId: String, onBack: () -> Unit) 
                             // Only the code string is stored, not its symbology, so removal is
                             // keyed by code text alone.
                             PillButton(stringResource(Res.string.item_remove_code), { removeCodeTarget = code.code },
-                                color = PhoneColors.statusCrit)
+                                tint = PhoneColors.statusCrit)
                         }
                     }
                 }

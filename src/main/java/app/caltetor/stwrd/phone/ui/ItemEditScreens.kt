@@ -159,7 +159,7 @@ internal fun NewItemScreen(
                 Text(it, color = PhoneColors.statusCrit, style = MaterialTheme.typography.bodySmall)
             }
             PrimaryButton(
-                label = stringResource(Res.string.item_save),
+                text = stringResource(Res.string.item_save),
                 onClick = {
                     val packVal = when {
                         // The pack size counts only when a container kind is chosen. Text left in
@@ -382,7 +382,7 @@ internal fun DialogActions(
         // so cancel always works.
         PillButton(cancelText, onClick = onDismiss, modifier = Modifier.weight(1f))
         PrimaryButton(
-            label = confirmText,
+            text = confirmText,
             onClick = onConfirm,
             enabled = enabled,
             modifier = Modifier.weight(1f),

@@ -97,13 +97,13 @@ internal fun MoreScreen(
         ScreenHeader(
             title = stringResource(Res.string.more_title),
         )
-        // The sign-out button and version line go in the top slot. The club, actions, sync and
-        // account sections are given as the trailing content lambda.
+        // The sign-out button and version line go in the footer slot, anchored at the bottom. The
+        // club, actions, sync and account sections are given as the trailing content lambda.
         BottomAnchoredColumn(
             modifier = Modifier.weight(1f),
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
-            top = {
+            footer = {
                 // Sign-out opens a confirmation dialog; it sits just above the version line.
                 PrimaryButton(
                     text = stringResource(Res.string.more_sign_out),

@@ -18,12 +18,12 @@ private class PurchaseLineContent(
 
     fun invoke(scope: LazyItemScope, index: Int) {
         val line = items[index]
-        // The item is null when byId has no entry for the line's id. onEdit stores that id in
+        // The item is null when byId has no entry for the line's id. onClick stores that id in
         // editing, not the row index.
         LineRow(
-            line = line,
+            input = line,
             item = byId[line.inventory_item_id],
-            onEdit = {
+            onClick = {
                 editing.value = line.inventory_item_id
             },
         )

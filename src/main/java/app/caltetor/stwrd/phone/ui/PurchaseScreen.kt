@@ -107,7 +107,7 @@ fun PurchaseScreen(
     Column(Modifier.fillMaxSize()) {
         ScreenHeader(stringResource(Res.string.purchase_title)) {
             HeaderAction(
-                icon = Icons.Filled.DateRange,
+                imageVector = Icons.Filled.DateRange,
                 contentDescription = stringResource(Res.string.purchase_history),
                 onClick = onHistory,
             )
@@ -289,7 +289,7 @@ private fun applyDeposits(store: PurchaseStore, paidText: String, returnedText: 
 }
 
 @Composable
-private fun LineRow(input: PurchaseLineInput, item: InventoryItem?, onClick: () -> Unit) {
+internal fun LineRow(input: PurchaseLineInput, item: InventoryItem?, onClick: () -> Unit) {
     Card(onClick = onClick) {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -372,7 +372,7 @@ private fun LineDialog(
         )
     }
     var error by remember { mutableStateOf<String?>(null) }
-    // Resolved here because stringResource is composable and cannot be called inside the onPrimary
+    // Resolved here because stringResource is composable and cannot be called inside the onConfirm
     // callback.
     val invalidNumber = stringResource(Res.string.item_invalid_number)
 
@@ -387,8 +387,8 @@ private fun LineDialog(
                 verticalAlignment = Alignment.Top,
             ) {
                 ToggleChip(
-                    title = "${stringResource(Res.string.purchase_line_packs)} (${Format.qty(pack)} ${item?.unit.orEmpty()})",
-                    selected = inPacks,
+                    label = "${stringResource(Res.string.purchase_line_packs)} (${Format.qty(pack)} ${item?.unit.orEmpty()})",
+                    active = inPacks,
                     onClick = {
                         if (!inPacks) {
                             Format.parseQtyToMilli(qtyInput)?.let {
@@ -402,8 +402,8 @@ private fun LineDialog(
                     modifier = Modifier.weight(1f),
                 )
                 ToggleChip(
-                    title = stringResource(Res.string.purchase_line_units),
-                    selected = !inPacks,
+                    label = stringResource(Res.string.purchase_line_units),
+                    active = !inPacks,
                     onClick = {
                         if (inPacks) {
                             Format.parseQtyToMilli(qtyInput)?.let {
@@ -419,8 +419,8 @@ private fun LineDialog(
                 )
             }
         }
-        Field(qtyInput, { qtyInput = it }, stringResource(Res.string.purchase_line_qty), keyboardType = KeyboardType.Decimal)
-        Field(costInput, { costInput = it }, stringResource(Res.string.purchase_line_cost), keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Done)
+        Field(qtyInput, { qtyInput = it }, stringResource(Res.string.purchase_line_qty), keyboard = KeyboardType.Decimal)
+        Field(costInput, { costInput = it }, stringResource(Res.string.purchase_line_cost), keyboard = KeyboardType.Decimal, imeAction = ImeAction.Done)
         if (item != null && item.current_price_cents > 0) {
             Text(
                 stringResource(Res.string.purchase_line_declared, Format.money(item.current_price_cents)),
@@ -439,8 +439,8 @@ private fun LineDialog(
             )
         }
         DialogActions(
-            primaryLabel = stringResource(Res.string.item_save),
-            onPrimary = {
+            confirmText = stringResource(Res.string.item_save),
+            onConfirm = {
                 val qty = Format.parseQtyToMilli(qtyInput)
                 val cents = Format.parseEurosToCents(costInput)
                 if (qty == null || qty <= 0 || cents == null) {
@@ -452,7 +452,7 @@ private fun LineDialog(
                 }
             },
             onDismiss = onDismiss,
-            dismissLabel = stringResource(Res.string.common_cancel),
+            cancelText = stringResource(Res.string.common_cancel),
         )
     }
 }

@@ -70,7 +70,7 @@ import org.jetbrains.compose.resources.stringResource
 fun ReportsScreen(session: PhoneSession, onOpen: (String) -> Unit, onBack: (() -> Unit)? = null) {
     // The back handler is registered only when a back callback is supplied, so the list can also
     // sit as a root screen without taking over system back.
-    if (onBack != null) SystemBack(false, onBack)
+    if (onBack != null) SystemBack(onBack = onBack)
     val reports by session.cache.reports.collectAsState()
     // A null flow value, a null wrapped value or null events all collapse to an empty list, so one
     // empty state covers both "nothing cached yet" and "no events".
@@ -98,7 +98,7 @@ fun ReportsScreen(session: PhoneSession, onOpen: (String) -> Unit, onBack: (() -
 
 @Composable
 fun EventReportScreen(session: PhoneSession, eventId: String, onBack: () -> Unit) {
-    SystemBack(false, onBack)
+    SystemBack(onBack = onBack)
     val reports by session.cache.reports.collectAsState()
     // The lookup runs again on every emission. If the event drops out of a later cache value, r
     // becomes null and the empty state replaces the body. With duplicate ids, the first match

@@ -144,7 +144,7 @@ fun StocktakeScreen(session: PhoneSession, scanning: Boolean, onScanningChange: 
                 Card {
                     matches.forEach { item ->
                         PickRow(
-                            label = app.caltetor.stwrd.ui.Format.itemLabel(item.name, item.brand),
+                            title = app.caltetor.stwrd.ui.Format.itemLabel(item.name, item.brand),
                             onClick = {
                                 counting = item
                                 query = ""
@@ -210,8 +210,8 @@ fun StocktakeScreen(session: PhoneSession, scanning: Boolean, onScanningChange: 
                         singleLine = true,
                     )
                     DateField(
-                        valueDisplay = date,
-                        onValueDisplayChange = { typed ->
+                        value = date,
+                        onValueChange = { typed ->
                             date = typed
                             val iso = app.caltetor.stwrd.ui.Format.germanDateToIso(typed)
                             draft = draft.copy(counted_on = iso.orEmpty())
@@ -239,7 +239,7 @@ fun StocktakeScreen(session: PhoneSession, scanning: Boolean, onScanningChange: 
                         stringResource(Res.string.stocktake_discard),
                         onClick = { confirmDiscard = true },
                         Modifier.weight(1f).fillMaxHeight(),
-                        color = PhoneColors.statusCrit,
+                        tint = PhoneColors.statusCrit,
                         2,
                     )
                     PrimaryButton(
@@ -275,7 +275,7 @@ fun StocktakeScreen(session: PhoneSession, scanning: Boolean, onScanningChange: 
                     scope.launch { submitStocktake(session, stocktake) { draft = it; date = ""; queued = it.lines.isNotEmpty() } }
                 },
                 onDismiss = { confirmFinalize = false },
-                cancelLabel = stringResource(Res.string.common_cancel),
+                dismissLabel = stringResource(Res.string.common_cancel),
             )
         }
         if (confirmDiscard) {
@@ -289,7 +289,7 @@ fun StocktakeScreen(session: PhoneSession, scanning: Boolean, onScanningChange: 
                     date = ""
                 },
                 onDismiss = { confirmDiscard = false },
-                cancelLabel = stringResource(Res.string.common_cancel),
+                dismissLabel = stringResource(Res.string.common_cancel),
             )
         }
         // Drop the queued-notice once a fresh count starts.
@@ -332,7 +332,7 @@ private fun setCount(
 }
 
 @Composable
-private fun CountRow(
+internal fun CountRow(
     name: String,
     unit: String,
     counted: Long,
@@ -389,7 +389,7 @@ private fun CountDialog(
         KeyValueRow(stringResource(Res.string.stocktake_expected), "${Format.qty(item.stock_qty_milli)} ${item.unit}")
         Field(
             qty, { qty = it }, "${stringResource(Res.string.stocktake_counted)} (${item.unit})",
-            keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Done,
+            keyboard = KeyboardType.Decimal, imeAction = ImeAction.Done,
         )
         error?.let { Text(it, color = PhoneColors.statusCrit, style = MaterialTheme.typography.bodySmall) }
         DialogActions(stringResource(Res.string.stocktake_counted), {
@@ -401,7 +401,7 @@ private fun CountDialog(
             } else {
                 onConfirm(milli)
             }
-        }, onDismiss, cancelLabel = stringResource(Res.string.common_cancel))
+        }, onDismiss, cancelText = stringResource(Res.string.common_cancel))
     }
 }
 

@@ -448,12 +448,12 @@ private fun EditCreateDialog(
             code,
             { code = it },
             stringResource(Res.string.item_code),
-            keyboardType = KeyboardType.Number,
+            keyboard = KeyboardType.Number,
             imeAction = ImeAction.Done,
         )
         error?.let { Text(it, color = PhoneColors.statusCrit, style = MaterialTheme.typography.bodySmall) }
         DialogActions(
-            confirm = stringResource(Res.string.item_save),
+            confirmText = stringResource(Res.string.item_save),
             onConfirm = {
                 if (name.isBlank()) {
                     // A whitespace-only name counts as blank. The dialog stays open and shows the
@@ -471,7 +471,7 @@ private fun EditCreateDialog(
                 }
             },
             onDismiss = onDismiss,
-            cancel = stringResource(Res.string.common_cancel),
+            cancelText = stringResource(Res.string.common_cancel),
         )
     }
 }
