@@ -1,7 +1,7 @@
 package app.caltetor.stwrd.phone.ui
 
 /** Local result-card lifecycle. */
-private enum class ResultState {
+internal enum class ResultState {
     Queued,
     Sent,
     Failed,
