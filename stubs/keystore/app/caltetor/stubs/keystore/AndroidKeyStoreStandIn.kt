@@ -38,7 +38,7 @@ class AndroidKeyStoreStandIn : Provider(NAME, "1.0", "in-memory stand-in for the
         override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
         override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
         override fun engineGetCertificate(alias: String): Certificate? = null
-        override fun engineGetCreationDate(alias: String): Date? = if (alias in keys) Date() else null
+        override fun engineGetCreationDate(alias: String): Date? = if (keys.containsKey(alias)) Date() else null
         override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) {
             keys[alias] = key
         }
@@ -50,9 +50,9 @@ class AndroidKeyStoreStandIn : Provider(NAME, "1.0", "in-memory stand-in for the
             keys.remove(alias)
         }
         override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys.toList())
-        override fun engineContainsAlias(alias: String): Boolean = alias in keys
+        override fun engineContainsAlias(alias: String): Boolean = keys.containsKey(alias)
         override fun engineSize(): Int = keys.size
-        override fun engineIsKeyEntry(alias: String): Boolean = alias in keys
+        override fun engineIsKeyEntry(alias: String): Boolean = keys.containsKey(alias)
         override fun engineIsCertificateEntry(alias: String): Boolean = false
         override fun engineGetCertificateAlias(cert: Certificate): String? = null
         override fun engineStore(stream: OutputStream?, password: CharArray?) = Unit
