@@ -17,9 +17,9 @@ private class StocktakeItemContent(
     private val session: PhoneSession,
     private val editing: MutableState<InventoryItem?>,
     private val draft: MutableState<FinalizeStocktake>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val line = items[index]
         // An item missing from byId still renders: the label falls back to the raw id, the unit to
         // an empty string and the stock quantity to null.
