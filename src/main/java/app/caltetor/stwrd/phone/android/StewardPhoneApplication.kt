@@ -44,7 +44,7 @@ class StewardPhoneApplication : Application() {
             config = CaltetorApiConfig(baseUrl = authUrl),
             store = AndroidSecureStore(this),
             false,
-            client = "stwrd_phone",
+            appId = "stwrd_phone",
             clientVersion = ClientVersion("0.1.17"),
         )
         session = PhoneSession(
@@ -57,8 +57,8 @@ class StewardPhoneApplication : Application() {
 
         // Shares authSession with the session, so both see the same login state.
         pushCoordinator = PushCoordinator(
-            session = authSession,
-            provider = AndroidPushTokenProvider(),
+            authSession = authSession,
+            tokenProvider = AndroidPushTokenProvider(),
             appId = "stwrd_phone",
         )
         AndroidPush.coordinator = pushCoordinator
