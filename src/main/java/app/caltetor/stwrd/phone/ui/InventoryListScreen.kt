@@ -97,8 +97,8 @@ fun InventoryListScreen(
                 // The panel is closed before navigating. Both outcomes open the item by id.
                 ScanPanel(
                     session = session,
-                    quantityTitle = stringResource(Res.string.scan_quantity),
-                    onSaved = { outcome ->
+                    quantityLabel = stringResource(Res.string.scan_quantity),
+                    onOutcome = { outcome ->
                         onScanningChange(false)
                         when (outcome) {
                             is ScanOutcome.Known -> onOpen(outcome.item.id)

@@ -215,9 +215,9 @@ fun ItemDetailScreen(session: PhoneSession, itemId: String, onBack: () -> Unit) 
         if (setPriceOpen) {
             SetPriceDialog(
                 item,
-                { mode, priceCents, immediate ->
+                { cents, validFromMs, replaceFuture ->
                     setPriceOpen = false
-                    scope.launch { session.syncer.setPrice(itemId, mode, priceCents, immediate) }
+                    scope.launch { setPriceAndDrain(session, itemId, cents, validFromMs, replaceFuture) }
                 },
                 { setPriceOpen = false },
             )
@@ -228,7 +228,7 @@ fun ItemDetailScreen(session: PhoneSession, itemId: String, onBack: () -> Unit) 
                 item,
                 { code ->
                     addCodeOpen = false
-                    scope.launch { session.syncer.addCode(itemId, code) }
+                    scope.launch { addCodeAndDrain(session, itemId, code) }
                 },
                 { addCodeOpen = false },
             )
@@ -243,7 +243,7 @@ fun ItemDetailScreen(session: PhoneSession, itemId: String, onBack: () -> Unit) 
                 stringResource(Res.string.item_remove_code),
                 {
                     removeCodeTarget = null
-                    scope.launch { session.syncer.removeCode(itemId, target) }
+                    scope.launch { removeCodeAndDrain(session, itemId, target) }
                 },
                 { removeCodeTarget = null },
                 stringResource(Res.string.common_cancel),
@@ -257,12 +257,9 @@ fun ItemDetailScreen(session: PhoneSession, itemId: String, onBack: () -> Unit) 
                 stringResource(Res.string.item_deactivate),
                 {
                     toggleOpen = false
-                    // onBack runs only after deactivateItem returns. If the scope is cancelled
-                    // first, the screen stays open.
-                    scope.launch {
-                        session.syncer.deactivateItem(itemId)
-                        onBack()
-                    }
+                    // onBack runs only after the deactivation is queued and drained. If the scope is
+                    // cancelled first, the screen stays open.
+                    scope.launch { deactivateAndDrain(session, itemId, onBack) }
                 },
                 { toggleOpen = false },
                 stringResource(Res.string.common_cancel),

@@ -288,7 +288,7 @@ internal fun AddCodeDialog(
         if (showCamera.value && cameraScanningSupported()) {
             if (camera.granted) {
                 CameraScanner(
-                    onDetected = { scanned -> code.value = scanned },
+                    onDecoded = { scanned -> code.value = scanned },
                     modifier = Modifier.fillMaxWidth().height(220.dp).clip(MaterialTheme.shapes.medium),
                 )
             } else {

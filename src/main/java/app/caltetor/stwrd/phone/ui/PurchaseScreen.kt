@@ -122,8 +122,8 @@ fun PurchaseScreen(
             ScanVisibility(visible = scanning) {
                 ScanPanel(
                     session = session,
-                    defaultQtyLabel = stringResource(Res.string.purchase_line_qty),
-                    onUsed = { outcome ->
+                    quantityLabel = stringResource(Res.string.purchase_line_qty),
+                    onOutcome = { outcome ->
                         when (outcome) {
                             // Known items open their dialog so quantity and
                             // price are set before the line lands.
@@ -137,7 +137,7 @@ fun PurchaseScreen(
                             )
                         }
                     },
-                    onStopScanning = { onScanningChange(false) },
+                    onClose = { onScanningChange(false) },
                 )
             }
 

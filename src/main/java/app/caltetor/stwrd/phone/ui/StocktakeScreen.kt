@@ -112,7 +112,7 @@ fun StocktakeScreen(session: PhoneSession, scanning: Boolean, onScanningChange: 
             ScanVisibility(scanning) {
                 ScanPanel(
                     session = session,
-                    priceLabel = stringResource(Res.string.stocktake_counted),
+                    quantityLabel = stringResource(Res.string.stocktake_counted),
                     onOutcome = { outcome ->
                         when (outcome) {
                             is ScanOutcome.Known -> counting = outcome.item
@@ -130,7 +130,7 @@ fun StocktakeScreen(session: PhoneSession, scanning: Boolean, onScanningChange: 
                             ).also { draft = it }
                         }
                     },
-                    onCreateOther = { onScanningChange(false) },
+                    onClose = { onScanningChange(false) },
                 )
             }
             OutlinedTextField(
@@ -272,7 +272,7 @@ fun StocktakeScreen(session: PhoneSession, scanning: Boolean, onScanningChange: 
                 onConfirm = {
                     confirmFinalize = false
                     val stocktake = draft
-                    scope.launch { submitStocktake(session, stocktake) { draft = it; date = ""; queued = it.lines.isNotEmpty() } }
+                    scope.launch { submitStocktake(session, stocktake) { draft = it; date = ""; queued = stocktake.lines.isNotEmpty() } }
                 },
                 onDismiss = { confirmFinalize = false },
                 cancelLabel = stringResource(Res.string.common_cancel),
@@ -303,7 +303,7 @@ private fun loadDraft(cache: SnapshotCache): FinalizeStocktake {
     return runCatching { FinalizeStocktake.ADAPTER.decode(bytes) }.getOrDefault(FinalizeStocktake())
 }
 
-private fun updateDraft(session: PhoneSession, draft: FinalizeStocktake) {
+internal fun updateDraft(session: PhoneSession, draft: FinalizeStocktake) {
     // A draft that has only a counted-on date counts as empty and is removed from the cache. A
     // date on its own is not kept across restarts.
     if (draft.lines.isEmpty() && draft.note.isEmpty() && draft.title.isEmpty()) {

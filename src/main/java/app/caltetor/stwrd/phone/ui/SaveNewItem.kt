@@ -1,7 +1,5 @@
 package app.caltetor.stwrd.phone.ui
 
-import androidx.compose.runtime.MutableState
-
 import app.caltetor.stwrd.phone.PhoneSession
 import app.caltetor.stwrd.ui.inventory.guessSymbology
 
@@ -9,31 +7,31 @@ import app.caltetor.stwrd.ui.inventory.guessSymbology
  * Create a new item from the editor's fields, drain, then report the
  * new item's id.
  */
-internal suspend fun createNewItemAndDrain(
+internal suspend fun saveNewItem(
     session: PhoneSession,
     packMilli: Long,
     lowMilli: Long,
     depositCents: Int,
     onCreated: (String) -> Unit,
-    name: MutableState<String>,
-    unit: MutableState<String>,
-    code: MutableState<String>,
-    brand: MutableState<String>,
-    container: MutableState<String>,
+    name: String,
+    unit: String,
+    code: String,
+    brand: String,
+    container: String,
 ) {
     // A blank unit falls back to "Stück".
     val id = session.inventory.createItem(
-        name.value,
-        unit.value.ifBlank { "Stück" },
-        code.value,
-        if (code.value.isBlank()) {
+        name,
+        unit.ifBlank { "Stück" },
+        code,
+        if (code.isBlank()) {
             ""
         } else {
             // Guessed from the trimmed code; createItem still receives the untrimmed code.
-            guessSymbology(code.value.trim())
+            guessSymbology(code.trim())
         },
-        brand.value,
-        container.value,
+        brand,
+        container,
         packMilli,
         lowMilli,
         depositCents,

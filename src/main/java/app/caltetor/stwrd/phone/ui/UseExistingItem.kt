@@ -1,18 +1,16 @@
 package app.caltetor.stwrd.phone.ui
 
-import androidx.compose.runtime.State
 import app.caltetor.stwrd.phone.PhoneSession
 import app.caltetor.stwrd.sync.Outbox
 import app.caltetor.stwrd.sync.OutboxRow
 
 /** Resolve a sync row as "use the existing item" + drain. */
-private suspend fun useExistingAndDrain(
+internal suspend fun useExistingItem(
     row: OutboxRow,
     existingId: String,
     session: PhoneSession,
-    outboxState: State<Outbox>,
+    outbox: Outbox,
 ) {
-    val outbox = outboxState.value
     // A null conflictItemActive counts as active (true) when resolving the row to the existing
     // item.
     outbox.useExisting(row.clientRef, existingId, row.conflictItemActive ?: true)

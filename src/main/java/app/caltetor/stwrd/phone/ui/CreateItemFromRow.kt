@@ -1,6 +1,5 @@
 package app.caltetor.stwrd.phone.ui
 
-import androidx.compose.runtime.State
 import app.caltetor.proto.v1.stwrd.Command
 import app.caltetor.proto.v1.stwrd.CreateInventoryItem
 import app.caltetor.stwrd.phone.PhoneSession
@@ -8,16 +7,15 @@ import app.caltetor.stwrd.sync.Outbox
 import app.caltetor.stwrd.sync.OutboxRow
 
 /** Conflict edit-and-replace: swaps the item in place (clientRef preserved) and drains. */
-private suspend fun replaceEditedAndDrain(
+internal suspend fun createItemFromRow(
     row: OutboxRow,
     cmd: Command,
     edited: CreateInventoryItem,
     session: PhoneSession,
-    outboxState: State<Outbox>,
+    outbox: Outbox,
 ) {
-    val outbox = outboxState.value
-    // The edited item is stored as given. Unlike replaceCommandAndDrain, conflictItemActive is not
-    // forced to true here.
-    outbox.replace(row.clientRef, cmd.copy(createInventoryItem = edited))
+    // The edited item is stored as given. Unlike keepBothItems, allow_duplicate_name is not forced
+    // to true here.
+    outbox.replace(row.clientRef, cmd.copy(create_inventory_item = edited))
     session.syncer.drain()
 }

@@ -1,6 +1,5 @@
 package app.caltetor.stwrd.phone.ui
 
-import androidx.compose.runtime.State
 import app.caltetor.proto.v1.stwrd.Command
 import app.caltetor.proto.v1.stwrd.CreateInventoryItem
 import app.caltetor.stwrd.phone.PhoneSession
@@ -8,18 +7,17 @@ import app.caltetor.stwrd.sync.Outbox
 import app.caltetor.stwrd.sync.OutboxRow
 
 /** Replace a conflict command's item + re-enqueue + drain. */
-private suspend fun replaceCommandAndDrain(
+internal suspend fun keepBothItems(
     row: OutboxRow,
     cmd: Command,
     create: CreateInventoryItem,
     session: PhoneSession,
-    outboxState: State<Outbox>,
+    outbox: Outbox,
 ) {
-    // Only createInventoryItem is swapped. The rest of the command and the row's clientRef stay as
-    // they were.
-    val outbox = outboxState.value
-    // Re-enqueue the item with the conflict flag set.
-    outbox.replace(row.clientRef, cmd.copy(createInventoryItem = create.copy(conflictItemActive = true)))
+    // Only create_inventory_item is swapped. The rest of the command and the row's clientRef stay
+    // as they were.
+    // Re-enqueue the item with the duplicate name allowed.
+    outbox.replace(row.clientRef, cmd.copy(create_inventory_item = create.copy(allow_duplicate_name = true)))
     // The drain comes after replace so it sees the re-enqueued command.
     session.syncer.drain()
 }
