@@ -1,5 +1,5 @@
 /*
- * Works like addLineAndSync, but passes the product's inventory_item_id as the vendor argument
+ * Works like addLineAndSync, but passes the product's inventory_item_id as the inventory item
  * instead of leaving it at its default.
  */
 package app.caltetor.stwrd.phone.ui
@@ -13,7 +13,7 @@ import app.caltetor.stwrd.phone.PhoneSession
  * then drains the syncer.
  */
 suspend fun PhoneSession.addProductLineAndSync(item: CatalogSaleItem, product: SaleItemProduct) {
-    meinDeckel.addLine(item, vendor = product.inventory_item_id)
+    meinDeckel.addLine(item, inventoryItemId = product.inventory_item_id)
     // The drain comes after the add, so the new line is already recorded when syncing starts.
     syncer.drain()
 }
