@@ -1,6 +1,6 @@
 /*
- * Works like addLineAndSync, but passes the product's inventory_item_id as the inventory item
- * instead of leaving it at its default.
+ * Works like addLineAndSync, but passes the product's inventory_item_id as the inventoryItemId
+ * argument instead of leaving it at its default.
  */
 package app.caltetor.stwrd.phone.ui
 

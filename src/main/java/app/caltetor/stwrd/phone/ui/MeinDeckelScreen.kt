@@ -112,18 +112,14 @@ fun MeinDeckelScreen(session: PhoneSession) {
                 }
             }
 
-            val house = deckel.house_tab
-            if (house == null) {
-                Text(
-                    stringResource(Res.string.deckel_open_hint),
-                    color = PhoneColors.textSecondary,
-                    style = MaterialTheme.typography.bodySmall,
-                )
-            } else {
-                HouseTabCard(house, w.pendingLineIds)
-            }
+            deckel.house_tab?.let { HouseTabCard(it, w.pendingLineIds) }
 
             SectionTitle(stringResource(Res.string.deckel_catalog))
+            Text(
+                stringResource(Res.string.deckel_open_hint),
+                color = PhoneColors.textSecondary,
+                style = MaterialTheme.typography.bodySmall,
+            )
             deckel.catalog.sortedBy { it.sort_order }.forEach { item ->
                 RowCard(onClick = {
                     if (item.products.size > 1) {
