@@ -94,7 +94,8 @@ fun ItemDetailScreen(session: PhoneSession, itemId: String, onBack: () -> Unit) 
                 EmptyState(stringResource(Res.string.item_none_cached))
                 // Column is inline, so this return leaves ItemDetailScreen itself. Nothing below
                 // runs, including the dialogs, and that is what lets `item` be used as non-null
-                // after this block.
+                // in this block (the dialogs after it name `item != null` again: the compiler
+                // does not follow the return out of the Column).
                 return
             }
 
@@ -212,7 +213,7 @@ fun ItemDetailScreen(session: PhoneSession, itemId: String, onBack: () -> Unit) 
             )
         }
 
-        if (setPriceOpen) {
+        if (setPriceOpen && item != null) {
             SetPriceDialog(
                 item,
                 { cents, validFromMs, replaceFuture ->
@@ -223,7 +224,7 @@ fun ItemDetailScreen(session: PhoneSession, itemId: String, onBack: () -> Unit) 
             )
         }
 
-        if (addCodeOpen) {
+        if (addCodeOpen && item != null) {
             AddCodeDialog(
                 item,
                 { code ->
