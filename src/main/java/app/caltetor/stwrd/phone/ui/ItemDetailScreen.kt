@@ -94,7 +94,8 @@ fun ItemDetailScreen(session: PhoneSession, itemId: String, onBack: () -> Unit) 
                 EmptyState(stringResource(Res.string.item_none_cached))
                 // Column is inline, so this return leaves ItemDetailScreen itself. Nothing below
                 // runs, including the dialogs, and that is what lets `item` be used as non-null
-                // after this block.
+                // in this block (the dialogs after it name `item != null` again: the compiler
+                // does not follow the return out of the Column).
                 return
             }
 
@@ -212,23 +213,23 @@ fun ItemDetailScreen(session: PhoneSession, itemId: String, onBack: () -> Unit) 
             )
         }
 
-        if (setPriceOpen) {
+        if (setPriceOpen && item != null) {
             SetPriceDialog(
                 item,
-                { mode, priceCents, immediate ->
+                { cents, validFromMs, replaceFuture ->
                     setPriceOpen = false
-                    scope.launch { session.syncer.setPrice(itemId, mode, priceCents, immediate) }
+                    scope.launch { setPriceAndDrain(session, itemId, cents, validFromMs, replaceFuture) }
                 },
                 { setPriceOpen = false },
             )
         }
 
-        if (addCodeOpen) {
+        if (addCodeOpen && item != null) {
             AddCodeDialog(
                 item,
                 { code ->
                     addCodeOpen = false
-                    scope.launch { session.syncer.addCode(itemId, code) }
+                    scope.launch { addCodeAndDrain(session, itemId, code) }
                 },
                 { addCodeOpen = false },
             )
@@ -243,7 +244,7 @@ fun ItemDetailScreen(session: PhoneSession, itemId: String, onBack: () -> Unit) 
                 stringResource(Res.string.item_remove_code),
                 {
                     removeCodeTarget = null
-                    scope.launch { session.syncer.removeCode(itemId, target) }
+                    scope.launch { removeCodeAndDrain(session, itemId, target) }
                 },
                 { removeCodeTarget = null },
                 stringResource(Res.string.common_cancel),
@@ -257,12 +258,9 @@ fun ItemDetailScreen(session: PhoneSession, itemId: String, onBack: () -> Unit) 
                 stringResource(Res.string.item_deactivate),
                 {
                     toggleOpen = false
-                    // onBack runs only after deactivateItem returns. If the scope is cancelled
-                    // first, the screen stays open.
-                    scope.launch {
-                        session.syncer.deactivateItem(itemId)
-                        onBack()
-                    }
+                    // onBack runs only after the deactivation is queued and drained. If the scope is
+                    // cancelled first, the screen stays open.
+                    scope.launch { deactivateAndDrain(session, itemId, onBack) }
                 },
                 { toggleOpen = false },
                 stringResource(Res.string.common_cancel),
