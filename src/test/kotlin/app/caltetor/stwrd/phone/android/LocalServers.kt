@@ -1,0 +1,92 @@
+package app.caltetor.stwrd.phone.android
+
+import app.caltetor.proto.v1.LoginResponse
+import app.caltetor.proto.v1.MagicLinkConsumeRequest
+import app.caltetor.proto.v1.LoginRequest
+import app.caltetor.proto.v1.User
+import app.caltetor.proto.v1.api.ApiError
+import app.caltetor.proto.v1.stwrd.OrganizationAccess
+import app.caltetor.proto.v1.stwrd.OrganizationAccessList
+import app.caltetor.stubs.keystore.AndroidKeyStoreStandIn
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+
+/**
+ * The app's two servers for a test, on one local port: the sign-in calls the app's auth code
+ * makes (login, magic link, me, logout) and the club server's organization list. Everything else
+ * answers 404, which the app treats as a failed sync.
+ *
+ * [start] also installs the Android key store stand-in and points the app at this server through
+ * the system property StewardPhoneApplication reads, so it must run before the Application starts
+ * (in a @BeforeClass).
+ */
+class LocalServers {
+    /** The clubs the signed-in member may enter. */
+    @Volatile var organizations: List<OrganizationAccess> = emptyList()
+
+    /** When set, every call is refused as coming from an outdated app. */
+    @Volatile var outdated = false
+
+    /** When set, every call is dropped without an answer, as when the phone is offline. */
+    @Volatile var offline = false
+
+    /** When set, the session has ended on the server: club calls and token refreshes answer 401. */
+    @Volatile var sessionEnded = false
+
+    /** How often the club list was asked for: the app's access check. */
+    val accessChecks = java.util.concurrent.atomic.AtomicInteger()
+
+    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
+
+    fun start(): LocalServers {
+        server.createContext("/") { ex -> ex.use { handle(it) } }
+        server.start()
+        AndroidKeyStoreStandIn.install()
+        System.setProperty(StewardPhoneApplication.BASE_URLS_PROPERTY, "$baseUrl,$baseUrl")
+        return this
+    }
+
+    fun stop() = server.stop(0)
+
+    private fun handle(ex: HttpExchange) {
+        val body = ex.requestBody.readBytes()
+        if (offline) return
+        val path = ex.requestURI.path
+        if (path == "/api/v1/stwrd/organizations") accessChecks.incrementAndGet()
+        if (sessionEnded && (path.startsWith("/api/v1/stwrd/") || path == "/api/v1/auth/refresh")) return ex.reply(401, ByteArray(0))
+        if (outdated) return ex.reply(403, ApiError(code = "app_outdated", message = "update the app").encode())
+        when ("${ex.requestMethod} $path") {
+            "POST /api/v1/auth/login" -> {
+                val req = LoginRequest.ADAPTER.decode(body)
+                if (req.email == EMAIL && req.password == PASSWORD) ex.reply(200, session())
+                else ex.reply(401, ApiError(code = "invalid_credentials", message = "wrong e-mail or password").encode())
+            }
+            "POST /api/v1/auth/magic-link" -> ex.reply(204, ByteArray(0))
+            "POST /api/v1/auth/magic-link/consume" ->
+                if (MagicLinkConsumeRequest.ADAPTER.decode(body).token == MAGIC_TOKEN) ex.reply(200, session())
+                else ex.reply(401, ApiError(code = "invalid_token", message = "link expired").encode())
+            "GET /api/v1/auth/me" -> ex.reply(200, USER.encode())
+            "DELETE /api/v1/auth/logout" -> ex.reply(204, ByteArray(0))
+            "GET /api/v1/stwrd/organizations" -> ex.reply(200, OrganizationAccessList(organizations = organizations).encode())
+            else -> ex.reply(404, ApiError(code = "not_found", message = ex.requestURI.path).encode())
+        }
+    }
+
+    private fun session() =
+        LoginResponse(access_token = "access-1", refresh_token = "refresh-1", user = USER).encode()
+
+    private fun HttpExchange.reply(status: Int, bytes: ByteArray) {
+        responseHeaders.add("Content-Type", "application/x-protobuf")
+        sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) responseBody.write(bytes)
+    }
+
+    companion object {
+        const val EMAIL = "steward@club.test"
+        const val PASSWORD = "tresen-2024"
+        const val MAGIC_TOKEN = "magic-abc123"
+        val USER = User(id = "u-1", email = EMAIL, first_name = "Sam", last_name = "Steward", has_password = true)
+    }
+}
