@@ -18,6 +18,8 @@ import app.caltetor.core.design.resources.login_email
 import app.caltetor.core.design.resources.login_password
 import app.caltetor.core.design.resources.login_submit
 import app.caltetor.stubs.keystore.AndroidKeyStoreStandIn
+import app.caltetor.stwrd.phone.resources.access_checking
+import app.caltetor.stwrd.phone.resources.Res as PhoneRes
 import java.io.File
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -50,10 +52,13 @@ class ShowApp {
             app.onNode(hasText(AppStartTest.text(Res.string.login_email)) and hasSetTextAction()).performTextInput(email)
             app.onNode(hasText(AppStartTest.text(Res.string.login_password)) and hasSetTextAction()).performTextInput(password)
             app.onNodeWithText(submit).performClick()
-            // The login, then the club check: wait until the login form has gone and settled.
-            runCatching { app.waitUntil(15_000) { app.onAllNodes(hasText(submit)).fetchSemanticsNodes().isEmpty() } }
-            Thread.sleep(2_000)
-            app.waitForIdle()
+            // The login, then the club check: wait until both have passed, then let the screen
+            // the app reaches load for a moment (waitUntil keeps the main looper running).
+            val checking = AppStartTest.text(PhoneRes.string.access_checking)
+            runCatching {
+                app.waitUntil(20_000) { listOf(submit, checking).all { app.onAllNodes(hasText(it)).fetchSemanticsNodes().isEmpty() } }
+            }
+            runCatching { app.waitUntil(3_000) { false } }
         }
         val root = app.onRoot(useUnmergedTree = true).fetchSemanticsNode()
         println("---- the screen's texts ----")
