@@ -1,25 +1,20 @@
 package app.caltetor.stwrd.phone.android
 
 import app.caltetor.proto.v1.LoginResponse
-import app.caltetor.proto.v1.MagicLinkConsumeRequest
 import app.caltetor.proto.v1.LoginRequest
 import app.caltetor.proto.v1.User
 import app.caltetor.proto.v1.api.ApiError
 import app.caltetor.proto.v1.stwrd.OrganizationAccess
 import app.caltetor.proto.v1.stwrd.OrganizationAccessList
-import app.caltetor.stubs.keystore.AndroidKeyStoreStandIn
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 
 /**
- * The app's two servers for a test, on one local port: the sign-in calls the app's auth code
- * makes (login, magic link, me, logout) and the club server's organization list. Everything else
+ * The app's two servers on one local port, for the cases the stand-ins in stubs/ do not play: two
+ * clubs, an outdated app, no connection, a session ended on the server. It answers the sign-in
+ * calls of a login (login, me, logout) and the club server's organization list; everything else
  * answers 404, which the app treats as a failed sync.
- *
- * [start] also installs the Android key store stand-in and points the app at this server through
- * the system property StewardPhoneApplication reads, so it must run before the Application starts
- * (in a @BeforeClass).
  */
 class LocalServers {
     /** The clubs the signed-in member may enter. */
@@ -43,8 +38,6 @@ class LocalServers {
     fun start(): LocalServers {
         server.createContext("/") { ex -> ex.use { handle(it) } }
         server.start()
-        AndroidKeyStoreStandIn.install()
-        System.setProperty(StewardPhoneApplication.BASE_URLS_PROPERTY, "$baseUrl,$baseUrl")
         return this
     }
 
@@ -63,10 +56,6 @@ class LocalServers {
                 if (req.email == EMAIL && req.password == PASSWORD) ex.reply(200, session())
                 else ex.reply(401, ApiError(code = "invalid_credentials", message = "wrong e-mail or password").encode())
             }
-            "POST /api/v1/auth/magic-link" -> ex.reply(204, ByteArray(0))
-            "POST /api/v1/auth/magic-link/consume" ->
-                if (MagicLinkConsumeRequest.ADAPTER.decode(body).token == MAGIC_TOKEN) ex.reply(200, session())
-                else ex.reply(401, ApiError(code = "invalid_token", message = "link expired").encode())
             "GET /api/v1/auth/me" -> ex.reply(200, USER.encode())
             "DELETE /api/v1/auth/logout" -> ex.reply(204, ByteArray(0))
             "GET /api/v1/stwrd/organizations" -> ex.reply(200, OrganizationAccessList(organizations = organizations).encode())
@@ -86,7 +75,6 @@ class LocalServers {
     companion object {
         const val EMAIL = "steward@club.test"
         const val PASSWORD = "tresen-2024"
-        const val MAGIC_TOKEN = "magic-abc123"
         val USER = User(id = "u-1", email = EMAIL, first_name = "Sam", last_name = "Steward", has_password = true)
     }
 }

@@ -6,18 +6,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.captureToImage
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import app.caltetor.core.design.resources.Res
-import app.caltetor.core.design.resources.login_email
-import app.caltetor.core.design.resources.login_password
 import app.caltetor.core.design.resources.login_submit
 import app.caltetor.stubs.keystore.AndroidKeyStoreStandIn
+import app.caltetor.stwrd.phone.android.AppScreen.logIn
 import app.caltetor.stwrd.phone.resources.access_checking
 import app.caltetor.stwrd.phone.resources.Res as PhoneRes
 import java.io.File
@@ -48,13 +43,11 @@ class ShowApp {
         val email = System.getProperty("stwrd.email")
         val password = System.getProperty("stwrd.password")
         if (email != null && password != null) {
-            val submit = AppStartTest.text(Res.string.login_submit)
-            app.onNode(hasText(AppStartTest.text(Res.string.login_email)) and hasSetTextAction()).performTextInput(email)
-            app.onNode(hasText(AppStartTest.text(Res.string.login_password)) and hasSetTextAction()).performTextInput(password)
-            app.onNodeWithText(submit).performClick()
+            app.logIn(email, password)
+            val submit = AppScreen.text(Res.string.login_submit)
             // The login, then the club check: wait until both have passed, then let the screen
             // the app reaches load for a moment (waitUntil keeps the main looper running).
-            val checking = AppStartTest.text(PhoneRes.string.access_checking)
+            val checking = AppScreen.text(PhoneRes.string.access_checking)
             runCatching {
                 app.waitUntil(20_000) { listOf(submit, checking).all { app.onAllNodes(hasText(it)).fetchSemanticsNodes().isEmpty() } }
             }
