@@ -45,7 +45,7 @@ val ChevronLeft: ImageVector = heroicon(
  * path unit draws as one dp at default size. For example, the point 12,12 sits at the center of a
  * 24 dp icon.
  */
-private fun heroicon(
+internal fun heroicon(
     name: String,
     pathData: String,
 ): ImageVector {
