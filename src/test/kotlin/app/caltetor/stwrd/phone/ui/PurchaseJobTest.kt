@@ -20,6 +20,8 @@ import app.caltetor.stwrd.phone.resources.checkout_page
 import app.caltetor.stwrd.phone.resources.checkout_reimbursement
 import app.caltetor.stwrd.phone.resources.doc_receipt_date
 import app.caltetor.stwrd.phone.resources.doc_title
+import app.caltetor.stwrd.phone.resources.err_purchase_failed
+import app.caltetor.stwrd.phone.resources.history_failed
 import app.caltetor.stwrd.phone.resources.inventory_scan
 import app.caltetor.stwrd.phone.resources.inventory_search
 import app.caltetor.stwrd.phone.resources.item_save
@@ -29,10 +31,14 @@ import app.caltetor.stwrd.phone.resources.purchase_deposit_paid
 import app.caltetor.stwrd.phone.resources.purchase_deposit_returned
 import app.caltetor.stwrd.phone.resources.purchase_discard
 import app.caltetor.stwrd.phone.resources.purchase_empty
+import app.caltetor.stwrd.phone.resources.purchase_history
 import app.caltetor.stwrd.phone.resources.purchase_line_cost
 import app.caltetor.stwrd.phone.resources.purchase_line_qty
+import app.caltetor.stwrd.phone.resources.result_done
+import app.caltetor.stwrd.phone.resources.result_failed
 import app.caltetor.stwrd.phone.resources.result_sent
 import app.caltetor.stwrd.phone.resources.scan_label
+import app.caltetor.stwrd.phone.resources.sync_title
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
@@ -103,6 +109,34 @@ class PurchaseJobTest {
         assertEquals(48_000L, club.movements("item-pils").movements.first().qty_delta_milli)
         compose.awaitText(text(Res.string.result_sent))
         compose.awaitText("62,20", substring = true)
+    }
+
+    @Test fun aPurchaseTheServerRefusesEndsOnTheFailedResultAndInTheHistory() {
+        val session = compose.openStubsClub(stubs, ANNA, ANNA_PASSWORD)
+        compose.awaitServer { session.inventory.working.value?.snapshot?.members.orEmpty().any { it.user_id == "u-ben" } }
+        // The draft as the screens leave it: a line, reimbursed to Ben, one receipt page.
+        compose.runOnIdle {
+            with(session.purchase) {
+                addLine("item-water", 12_000, 40)
+                setPaymentMethod("reimbursement")
+                setBuyer("u-ben")
+                addPages(listOf(jpeg()))
+            }
+        }
+        // Ben leaves the club before the purchase arrives: the server refuses to reimburse him.
+        club.setCapabilities("u-ben", null)
+        compose.clickLast(text(Res.string.nav_purchase))
+        compose.awaitText(text(Res.string.purchase_checkout)).performClick()
+        compose.awaitText(text(Res.string.checkout_finalize)).performScrollTo().performClick()
+        compose.clickLast(text(Res.string.checkout_finalize))
+
+        compose.awaitText(text(Res.string.result_failed))
+        compose.awaitText(text(Res.string.err_purchase_failed), substring = true)
+        compose.onNodeWithText(text(Res.string.sync_title)).assertExists()
+        assertTrue(club.purchases().sessions.isEmpty())
+        compose.onNodeWithText(text(Res.string.result_done)).performClick()
+        compose.onNodeWithContentDescription(text(Res.string.purchase_history)).performClick()
+        compose.awaitText(text(Res.string.history_failed))
     }
 
     /** Fills the open line dialog: quantity (in packs) and cost, then saves. */

@@ -4,6 +4,8 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import app.caltetor.proto.v1.stwrd.HouseBarCommand
+import app.caltetor.proto.v1.stwrd.RecordHousePayment
 import app.caltetor.stubs.Stubs
 import app.caltetor.stwrd.phone.resources.Res
 import app.caltetor.stwrd.phone.resources.nav_more
@@ -11,6 +13,8 @@ import app.caltetor.stwrd.phone.resources.nav_reports
 import app.caltetor.stwrd.phone.resources.report_live_hint
 import app.caltetor.stwrd.phone.resources.reports_title
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +46,24 @@ class ReportsJobTest {
         compose.awaitText("20,00 €")
         // Over: no live hint.
         compose.onAllNodesWithText(text(Res.string.report_live_hint)).assertCountEquals(0)
+    }
+
+    private fun twoEuros() = compose.onAllNodesWithText("2,00 €").fetchSemanticsNodes().size
+
+    @Test fun aRunningEventsReportFollowsTheBar() {
+        val session = compose.openStubsClub(stubs, ANNA, ANNA_PASSWORD)
+        compose.clickLast(text(Res.string.nav_more))
+        compose.clickLast(text(Res.string.nav_reports))
+        compose.awaitText("Stammtisch").performClick()
+        compose.awaitText(text(Res.string.report_live_hint))
+        compose.awaitText("2,00 €")
+        assertEquals(4, twoEuros())
+        // Ben pays his Pils at the bar: the server pushes the running event's report over the realtime link.
+        compose.awaitServer { session.realtime.connected.value }
+        val club = stubs.club.clubs.getValue("club-rcm")
+        val paid = club.applyHouse(HouseBarCommand(client_ref = "pay-1", record_payment = RecordHousePayment(tab_id = "tab-stammtisch-ben", amount_cents = 200, method = "cash")))
+        assertTrue(paid.ok)
+        // Then 2,00 € is paid in cash too, beside the revenue, the bar, the top item and the category.
+        compose.awaitServer { twoEuros() == 5 }
     }
 }
