@@ -1,9 +1,13 @@
 package app.caltetor.stwrd.phone.ui
 
+import android.content.Context
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeContentTestRule
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -11,12 +15,19 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import app.caltetor.core.db.AndroidDriverFactory
+import app.caltetor.core.scan.AndroidReceiptFiles
 import app.caltetor.stubs.Stubs
+import app.caltetor.stwrd.phone.PhoneSession
 import app.caltetor.stwrd.phone.resources.Res
 import app.caltetor.stwrd.phone.resources.checkout_buyer_pick
 import app.caltetor.stwrd.phone.resources.checkout_finalize
 import app.caltetor.stwrd.phone.resources.checkout_note
 import app.caltetor.stwrd.phone.resources.checkout_page
+import app.caltetor.stwrd.phone.resources.checkout_page_remove
+import app.caltetor.stwrd.phone.resources.checkout_receipt_too_large
+import app.caltetor.stwrd.phone.resources.checkout_receipts_none
 import app.caltetor.stwrd.phone.resources.checkout_reimbursement
 import app.caltetor.stwrd.phone.resources.doc_receipt_date
 import app.caltetor.stwrd.phone.resources.doc_title
@@ -42,6 +53,7 @@ import app.caltetor.stwrd.phone.resources.sync_title
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -137,6 +149,44 @@ class PurchaseJobTest {
         compose.onNodeWithText(text(Res.string.result_done)).performClick()
         compose.onNodeWithContentDescription(text(Res.string.purchase_history)).performClick()
         compose.awaitText(text(Res.string.history_failed))
+    }
+
+    @Test fun aReceiptOverTheServersLimitHoldsTheCheckoutUntilItsPageIsRemoved() {
+        val session = compose.openStubsClub(stubs, ANNA, ANNA_PASSWORD)
+        compose.runOnIdle {
+            session.purchase.addLine("item-cola", 20_000, 95)
+            // A photo that makes the PDF larger than the 25 MB the server accepts.
+            session.purchase.addPages(listOf(jpeg() + ByteArray(25_000_000)))
+        }
+        compose.clickLast(text(Res.string.nav_purchase))
+        compose.awaitText(text(Res.string.purchase_checkout)).performClick()
+        // "... more than the 25,0 MB the server accepts ..."
+        val tooLarge = text(Res.string.checkout_receipt_too_large, "?", "25,0").substringAfter("?")
+        compose.awaitText(tooLarge, substring = true)
+        compose.onNodeWithText(text(Res.string.checkout_finalize)).assertIsNotEnabled()
+
+        compose.onNodeWithText(text(Res.string.checkout_page_remove)).performClick()
+        compose.awaitText(text(Res.string.checkout_receipts_none))
+        compose.onAllNodesWithText(tooLarge, substring = true).assertCountEquals(0)
+        assertTrue(session.purchase.draft.value.pages.isEmpty())
+    }
+
+    @Test fun theDraftAndItsPagesOutliveARestart() {
+        val session = compose.openStubsClub(stubs, ANNA, ANNA_PASSWORD)
+        compose.runOnIdle {
+            with(session.purchase) {
+                addLine("item-cola", 20_000, 95)
+                setTitle("Metro")
+                addPages(listOf(jpeg(), jpeg()))
+                movePageUp(2)
+            }
+        }
+        // The app once more, on the same database and sign-in.
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val again = PhoneSession(session.auth, stubs.clubUrl, AndroidDriverFactory(context), AndroidReceiptFiles(context))
+        runBlocking { again.access.onSignedIn() }
+        assertEquals(session.purchase.draft.value, again.purchase.draft.value)
+        assertEquals(listOf(1L, 2L), again.purchase.draft.value.pages.map { it.pageNo })
     }
 
     /** Fills the open line dialog: quantity (in packs) and cost, then saves. */
