@@ -2,8 +2,9 @@ package app.caltetor.stubs
 
 // Stands in for the sign-in service (the auth API that core's AuthApi and PushRegistrar call): login with
 // the seeded accounts' passwords, rotating refresh, me, logout, magic link request and consume (the link is
-// printed on the console), data export, account deletion, device registration. Nothing more: no passkeys,
-// app codes or chat. Keeps its state in memory.
+// printed on the console), data export, account deletion, device registration, and the passkey challenge
+// (no passkey is registered here, so no assertion is taken). Nothing more: no app codes or chat. Keeps its
+// state in memory.
 
 import app.caltetor.proto.v1.DataExport
 import app.caltetor.proto.v1.DeleteAccountRequest
@@ -13,6 +14,8 @@ import app.caltetor.proto.v1.LoginResponse
 import app.caltetor.proto.v1.LogoutRequest
 import app.caltetor.proto.v1.MagicLinkConsumeRequest
 import app.caltetor.proto.v1.MagicLinkRequest
+import app.caltetor.proto.v1.PasskeyOptions
+import app.caltetor.proto.v1.PasskeyOptionsRequest
 import app.caltetor.proto.v1.RefreshRequest
 import app.caltetor.proto.v1.RefreshResponse
 import app.caltetor.proto.v1.RegisterDeviceRequest
@@ -127,6 +130,13 @@ class SignInStandIn(seed: Seed) {
                 val account = magicTokens.remove(req.token)?.let { accounts[it] }
                     ?: throw ApiRefusal(HttpStatusCode.Unauthorized, "invalid_link", "unknown or used magic link")
                 call.respondProto(loginResponse(account))
+            }
+            post("/api/v1/auth/passkey/options") {
+                call.receiveProto(PasskeyOptionsRequest.ADAPTER)
+                // A WebAuthn request for any passkey of this host (the device's credential manager picks one).
+                val challenge = token("pk").substringAfter('_')
+                val rpId = call.request.origin.serverHost
+                call.respondProto(PasskeyOptions(challenge_id = token("pc"), request_json = """{"challenge":"$challenge","rpId":"$rpId","timeout":60000,"userVerification":"preferred","allowCredentials":[]}"""))
             }
             post("/api/v1/auth/refresh") {
                 val req = call.receiveProto(RefreshRequest.ADAPTER)

@@ -165,10 +165,11 @@ fun MainScaffold(session: PhoneSession, club: ClubSession) {
         // scaffold.
         onDispose { session.realtime.stop() }
     }
-    // An access change can alter the club's capabilities, so a refresh is run to rebuild the tab
-    // set and close the gated screens.
+    // An access change can alter the club's capabilities, so the access is re-read to rebuild the
+    // tab set and close the gated screens, then the club's data is refreshed.
     LaunchedEffect(session.realtime) {
         session.realtime.accessChanged.collect {
+            session.access.refresh()
             session.syncer.refresh()
         }
     }

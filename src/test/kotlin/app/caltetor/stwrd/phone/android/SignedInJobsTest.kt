@@ -1,0 +1,194 @@
+package app.caltetor.stwrd.phone.android
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.caltetor.core.design.resources.account_data_title
+import app.caltetor.core.design.resources.account_demoted_ok
+import app.caltetor.core.design.resources.account_delete
+import app.caltetor.core.design.resources.account_download_data
+import app.caltetor.core.design.resources.data_export_request
+import app.caltetor.core.design.resources.data_export_sent
+import app.caltetor.core.design.resources.login_passkey
+import app.caltetor.core.design.resources.login_passkey_failed
+import app.caltetor.core.design.resources.login_submit
+import app.caltetor.proto.v1.stwrd.Capabilities
+import app.caltetor.proto.v1.stwrd.Command
+import app.caltetor.proto.v1.stwrd.DeleteSaleItem
+import app.caltetor.stubs.SignInStandIn
+import app.caltetor.stubs.Stubs
+import app.caltetor.stwrd.phone.AppVersion
+import app.caltetor.stwrd.phone.android.AppScreen.awaitText
+import app.caltetor.stwrd.phone.android.AppScreen.logIn
+import app.caltetor.stwrd.phone.android.AppScreen.text
+import app.caltetor.stwrd.phone.resources.Res
+import app.caltetor.stwrd.phone.resources.inventory_title
+import app.caltetor.stwrd.phone.resources.more_sign_out
+import app.caltetor.stwrd.phone.resources.more_sign_out_unsent
+import app.caltetor.stwrd.phone.resources.more_version_line
+import app.caltetor.stwrd.phone.resources.nav_deckel
+import app.caltetor.stwrd.phone.resources.nav_inventory
+import app.caltetor.stwrd.phone.resources.nav_more
+import app.caltetor.stwrd.phone.resources.unsent_deckel_lines
+import app.caltetor.stwrd.phone.ui.PHONE
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getPluralString
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
+import app.caltetor.core.design.resources.Res as CoreRes
+
+/**
+ * The app started from its Application and MainActivity against the stand-ins of its servers
+ * (stubs/, seeded accounts): the passkey login, the saved session restored on a new start, the
+ * main scaffold's tabs following an access change over the realtime link, and the More tab's
+ * account data and sign-out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
+class SignedInJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<StewardPhoneApplication>()
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    @After
+    fun close() {
+        scenario?.close()
+    }
+
+    @Test
+    fun passkeyLoginEndsInTheCredentialManagersMessageWhereNoProviderExists() {
+        // A device without a credential provider (Robolectric's stub service never answers).
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        start()
+        compose.onNodeWithText(text(CoreRes.string.login_passkey)).performClick()
+        awaitTextIn(text(CoreRes.string.login_passkey_failed))
+        awaitTextIn("TYPE_GET_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION")
+    }
+
+    @Test
+    fun theSavedSessionIsRestoredOnTheNextStart() {
+        start()
+        logIn("ben@club.example", "ben-pass")
+        awaitText(text(Res.string.inventory_title))
+        scenario?.close()
+
+        // A new start of the app (its Application, then MainActivity) over the same files: no
+        // login screen, straight into the club.
+        app.onCreate()
+        start()
+        awaitText(text(Res.string.inventory_title))
+        compose.onNodeWithText(text(CoreRes.string.login_submit)).assertDoesNotExist()
+    }
+
+    @Test
+    fun anAccessChangePushedOverTheRealtimeLinkRebuildsTheTabs() {
+        start()
+        logIn("carla@club.example", "carla-pass")
+        awaitText(text(Res.string.nav_deckel))
+        compose.onNodeWithText(text(Res.string.nav_inventory)).assertDoesNotExist()
+        compose.waitUntil(10_000) { app.session.realtime.connected.value }
+
+        val club = stubs.club.clubs.getValue("club-rcm")
+        val seeded = club.capabilities("u-carla")
+        try {
+            club.setCapabilities("u-carla", Capabilities(inventory = true, house_bar_self = true))
+            awaitText(text(Res.string.nav_inventory))
+        } finally {
+            club.setCapabilities("u-carla", seeded)
+        }
+    }
+
+    @Test
+    fun moreOffersTheDataExportTheWebDeletionAndTheVersion() {
+        start()
+        logIn("ben@club.example", "ben-pass")
+        awaitText(text(Res.string.nav_more))
+        compose.onNodeWithText(text(Res.string.nav_more)).performClick()
+        awaitText(string(Res.string.more_version_line, AppVersion.display))
+
+        compose.onNodeWithText(text(CoreRes.string.account_data_title)).performClick()
+        compose.onNodeWithText(text(CoreRes.string.account_download_data)).performClick()
+        compose.onNodeWithText(text(CoreRes.string.data_export_request)).performClick()
+        awaitText(string(CoreRes.string.data_export_sent, "ben@club.example", SignInStandIn.DATA_EXPORT_KEEP_DAYS))
+        compose.onAllNodes(hasText(text(CoreRes.string.account_demoted_ok)) and hasClickAction()).onLast().performClick()
+
+        compose.onNodeWithText(text(CoreRes.string.account_delete)).performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(Uri.parse("${stubs.signInUrl}/users/settings?card=account-data#account-data"), opened.data)
+    }
+
+    @Test
+    fun signingOutListsTheWritesNotSent() {
+        start()
+        logIn("carla@club.example", "carla-pass")
+        awaitText("Brezel")
+        // The pretzel is taken off the menu on another phone while this phone still offers it
+        // (the club is held meanwhile, so no sync tells it before the tap); the club refuses the
+        // line.
+        val club = stubs.club.clubs.getValue("club-rcm")
+        synchronized(club) {
+            club.apply("u-anna", Command(client_ref = "other-phone-1", delete_sale_item = DeleteSaleItem(id = "sale-pretzel")))
+            compose.onNodeWithText("Brezel").performScrollTo().performClick()
+        }
+        compose.waitUntil(10_000) { app.session.outbox.failed.value > 0 }
+
+        compose.onNodeWithText(text(Res.string.nav_more)).performClick()
+        compose.onNodeWithText(text(Res.string.more_sign_out)).performClick()
+        val lines = runBlocking { getPluralString(Res.plurals.unsent_deckel_lines, 1, 1) }
+        awaitText(string(Res.string.more_sign_out_unsent, lines))
+        compose.onAllNodes(hasText(text(Res.string.more_sign_out)) and hasClickAction()).onLast().performClick()
+        awaitText(text(CoreRes.string.login_submit))
+    }
+
+    private fun start() {
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    private fun logIn(email: String, password: String) {
+        awaitText(text(CoreRes.string.login_submit))
+        compose.logIn(email, password)
+    }
+
+    private fun awaitText(text: String) = compose.awaitText(text)
+
+    private fun awaitTextIn(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun string(res: org.jetbrains.compose.resources.StringResource, vararg args: Any) =
+        runBlocking { getString(res, *args) }
+
+    companion object {
+        private lateinit var stubs: Stubs
+
+        @BeforeClass @JvmStatic
+        fun startStubs() {
+            stubs = Stubs.start()
+            AppScreen.pointAt(stubs.signInUrl, stubs.clubUrl)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopStubs() = stubs.close()
+    }
+}
