@@ -16,6 +16,7 @@ import io.ktor.http.encodeURLQueryComponent
 import io.ktor.websocket.Frame
 import io.ktor.websocket.close
 import io.ktor.websocket.readText
+import java.net.ProtocolException
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.coroutineContext
 import kotlin.random.Random
@@ -212,7 +213,10 @@ class UserRealtimeClient(
                 // An HTTP error response to the upgrade.
                 tokenStale = true
             } catch (e: Exception) {
-                // any other failure just reconnects
+                // The client wraps transport failures as ApiException.Network, so an HTTP error
+                // response to the upgrade arrives here as OkHttp's ProtocolException ("Expected HTTP
+                // 101 response but was '403 Forbidden'"); any other failure just reconnects.
+                tokenStale = e.cause is ProtocolException
             }
             _connected.value = false
             joinReply = null

@@ -14,7 +14,7 @@ import java.net.InetSocketAddress
  * The app's two servers on one local port, for the cases the stand-ins in stubs/ do not play: two
  * clubs, an outdated app, no connection, a session ended on the server. It answers the sign-in
  * calls of a login (login, me, logout) and the club server's organization list; everything else
- * answers 404, which the app treats as a failed sync.
+ * answers 404, which the app treats as a failed sync, but the realtime link's upgrade.
  */
 class LocalServers {
     /** The clubs the signed-in member may enter. */
@@ -45,8 +45,10 @@ class LocalServers {
 
     private fun handle(ex: HttpExchange) {
         val body = ex.requestBody.readBytes()
-        if (offline) return
         val path = ex.requestURI.path
+        // The realtime link is not served here: its upgrade is dropped unanswered, as when offline
+        // (a refused upgrade would make the app renew its tokens).
+        if (offline || path == "/user/websocket") return
         if (path == "/api/v1/stwrd/organizations") accessChecks.incrementAndGet()
         if (sessionEnded && (path.startsWith("/api/v1/stwrd/") || path == "/api/v1/auth/refresh")) return ex.reply(401, ByteArray(0))
         if (outdated) return ex.reply(403, ApiError(code = "app_outdated", message = "update the app").encode())

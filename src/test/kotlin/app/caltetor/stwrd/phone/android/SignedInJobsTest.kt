@@ -1,5 +1,7 @@
 package app.caltetor.stwrd.phone.android
 
+import android.Manifest
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -13,14 +15,17 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.caltetor.core.design.resources.account_data_title
-import app.caltetor.core.design.resources.account_demoted_ok
 import app.caltetor.core.design.resources.account_delete
+import app.caltetor.core.design.resources.account_demoted_ok
 import app.caltetor.core.design.resources.account_download_data
 import app.caltetor.core.design.resources.data_export_request
 import app.caltetor.core.design.resources.data_export_sent
+import app.caltetor.core.design.resources.login_magic_link
+import app.caltetor.core.design.resources.login_magic_link_sent_title
 import app.caltetor.core.design.resources.login_passkey
 import app.caltetor.core.design.resources.login_passkey_failed
 import app.caltetor.core.design.resources.login_submit
+import app.caltetor.core.push.CaltetorFirebaseMessagingService
 import app.caltetor.proto.v1.stwrd.Capabilities
 import app.caltetor.proto.v1.stwrd.Command
 import app.caltetor.proto.v1.stwrd.DeleteSaleItem
@@ -30,6 +35,7 @@ import app.caltetor.stwrd.phone.AppVersion
 import app.caltetor.stwrd.phone.android.AppScreen.awaitText
 import app.caltetor.stwrd.phone.android.AppScreen.logIn
 import app.caltetor.stwrd.phone.android.AppScreen.text
+import app.caltetor.stwrd.phone.android.AppScreen.typeEmail
 import app.caltetor.stwrd.phone.resources.Res
 import app.caltetor.stwrd.phone.resources.inventory_title
 import app.caltetor.stwrd.phone.resources.more_sign_out
@@ -40,19 +46,24 @@ import app.caltetor.stwrd.phone.resources.nav_inventory
 import app.caltetor.stwrd.phone.resources.nav_more
 import app.caltetor.stwrd.phone.resources.unsent_deckel_lines
 import app.caltetor.stwrd.phone.ui.PHONE
+import com.google.firebase.messaging.RemoteMessage
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getPluralString
 import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowServiceManager
 import app.caltetor.core.design.resources.Res as CoreRes
 
@@ -117,6 +128,62 @@ class SignedInJobsTest {
         } finally {
             club.setCapabilities("u-carla", seeded)
         }
+    }
+
+    @Test
+    fun aRefusedUpgradeRenewsTheTokenAndTheLinkComesBack() {
+        // A member without capabilities: after the first sync the app makes no club calls that
+        // would renew the token on their own.
+        val club = stubs.club.clubs.getValue("club-rcm")
+        val seeded = club.capabilities("u-carla")
+        club.setCapabilities("u-carla", Capabilities())
+        try {
+            start()
+            logIn("carla@club.example", "carla-pass")
+            compose.waitUntil(10_000) {
+                val status = app.session.syncer.status.value
+                app.session.realtime.connected.value && status.lastSuccessEpochMs != null && !status.inProgress
+            }
+
+            // The access token is revoked at the sign-in service (the refresh token stays good),
+            // then the link drops: the club server refuses the next upgrade, the app renews its
+            // tokens and connects again.
+            val stale = runBlocking { app.session.auth.repository.current()!!.accessToken }
+            val revoke = URL("${stubs.signInUrl}/api/v1/auth/logout").openConnection() as HttpURLConnection
+            revoke.requestMethod = "DELETE"
+            revoke.setRequestProperty("Authorization", "Bearer $stale")
+            assertEquals(204, revoke.responseCode)
+            app.session.realtime.stop()
+            app.session.realtime.start("u-carla", "club-rcm")
+            compose.waitUntil(15_000) { app.session.realtime.connected.value }
+            assertNotEquals(stale, runBlocking { app.session.auth.repository.current()!!.accessToken })
+        } finally {
+            club.setCapabilities("u-carla", seeded)
+        }
+    }
+
+    @Test
+    fun aNotificationsLinkOpensTheAppAtIt() {
+        start()
+        compose.typeEmail("ben@club.example")
+        compose.onNodeWithText(text(CoreRes.string.login_magic_link)).performClick()
+        awaitText(text(CoreRes.string.login_magic_link_sent_title))
+        scenario?.close()
+
+        // A push carrying the link is shown as a notification; tapping it starts the app at the
+        // link, which signs the member in.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildService(CaltetorFirebaseMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("club@fcm")
+                .addData("title", "Sign in")
+                .addData("body", "Tap to sign in on this phone")
+                .addData("action_url", stubs.signIn.lastMagicLink("ben@club.example")!!)
+                .addData("notification_id", "5")
+                .build(),
+        )
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(5)
+        scenario = ActivityScenario.launch(shadowOf(notification.contentIntent).savedIntent)
+        awaitText(text(Res.string.inventory_title))
     }
 
     @Test
