@@ -26,6 +26,7 @@ import app.caltetor.core.design.resources.login_passkey
 import app.caltetor.core.design.resources.login_passkey_failed
 import app.caltetor.core.design.resources.login_submit
 import app.caltetor.core.push.CaltetorFirebaseMessagingService
+import app.caltetor.proto.v1.LogoutRequest
 import app.caltetor.proto.v1.stwrd.Capabilities
 import app.caltetor.proto.v1.stwrd.Command
 import app.caltetor.proto.v1.stwrd.DeleteSaleItem
@@ -37,6 +38,8 @@ import app.caltetor.stwrd.phone.android.AppScreen.logIn
 import app.caltetor.stwrd.phone.android.AppScreen.text
 import app.caltetor.stwrd.phone.android.AppScreen.typeEmail
 import app.caltetor.stwrd.phone.resources.Res
+import app.caltetor.stwrd.phone.resources.access_dropped_unsent
+import app.caltetor.stwrd.phone.resources.access_expired_body
 import app.caltetor.stwrd.phone.resources.inventory_title
 import app.caltetor.stwrd.phone.resources.more_sign_out
 import app.caltetor.stwrd.phone.resources.more_sign_out_unsent
@@ -69,9 +72,10 @@ import app.caltetor.core.design.resources.Res as CoreRes
 
 /**
  * The app started from its Application and MainActivity against the stand-ins of its servers
- * (stubs/, seeded accounts): the passkey login, the saved session restored on a new start, the
- * main scaffold's tabs following an access change over the realtime link, and the More tab's
- * account data and sign-out.
+ * (stubs/, seeded accounts): the passkey login, the saved session restored on a new start, a
+ * session ended elsewhere, the main scaffold's tabs following an access change over the realtime
+ * link and the link coming back after a refused upgrade, a notification's link, and the More
+ * tab's account data and sign-out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
@@ -110,6 +114,30 @@ class SignedInJobsTest {
         start()
         awaitText(text(Res.string.inventory_title))
         compose.onNodeWithText(text(CoreRes.string.login_submit)).assertDoesNotExist()
+    }
+
+    @Test
+    fun aSessionEndedElsewhereEndsInTheNoticeListingTheWritesNotSent() {
+        start()
+        logIn("carla@club.example", "carla-pass")
+        awaitText("Pils")
+        compose.waitUntil(10_000) {
+            val status = app.session.syncer.status.value
+            app.session.realtime.connected.value && status.lastSuccessEpochMs != null && !status.inProgress
+        }
+        // Signed out on the server (both tokens revoked), then a drink goes on the own tab.
+        val tokens = runBlocking { app.session.auth.repository.current()!! }
+        val logout = URL("${stubs.signInUrl}/api/v1/auth/logout").openConnection() as HttpURLConnection
+        logout.requestMethod = "DELETE"
+        logout.doOutput = true
+        logout.setRequestProperty("Authorization", "Bearer ${tokens.accessToken}")
+        logout.outputStream.use { it.write(LogoutRequest(refresh_token = tokens.refreshToken.orEmpty()).encode()) }
+        assertEquals(204, logout.responseCode)
+        compose.onNodeWithText("Pils").performScrollTo().performClick()
+
+        val lines = runBlocking { getPluralString(Res.plurals.unsent_deckel_lines, 1, 1) }
+        awaitTextIn(string(Res.string.access_dropped_unsent, lines))
+        awaitTextIn(text(Res.string.access_expired_body))
     }
 
     @Test
