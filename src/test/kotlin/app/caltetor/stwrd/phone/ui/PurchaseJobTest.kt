@@ -2,6 +2,7 @@ package app.caltetor.stwrd.phone.ui
 
 import android.content.Context
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -94,6 +95,9 @@ class PurchaseJobTest {
         compose.awaitText(text(Res.string.scan_label)).performTextInput("4260107220015")
         compose.onNodeWithText(text(Res.string.scan_label)).performImeAction()
         compose.line(qty = "1", cost = "0,95")
+        // With two lines, their rows are shown above the buttons.
+        compose.onNodeWithText("Pils 0,33 l · Seebräu").assertIsDisplayed()
+        compose.onNodeWithText("Cola 0,5 l · Fritz").assertIsDisplayed()
         compose.onNode(hasText(text(Res.string.purchase_deposit_paid)) and hasSetTextAction()).performTextInput("3,40")
         compose.onNode(hasText(text(Res.string.purchase_deposit_returned)) and hasSetTextAction()).performTextInput("1,00")
 

@@ -1,5 +1,6 @@
 package app.caltetor.stwrd.phone.ui
 
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeContentTestRule
@@ -57,6 +58,9 @@ class StocktakeJobTest {
         compose.awaitText(text(Res.string.scan_label)).performTextInput("4006137001231")
         compose.onNodeWithText(text(Res.string.scan_label)).performImeAction()
         compose.count("40")
+        // With two lines, their rows are shown above the buttons.
+        compose.onNodeWithText("Cola 0,5 l").assertIsDisplayed()
+        compose.onNodeWithText("Pils 0,33 l").assertIsDisplayed()
         compose.onNode(hasText(text(Res.string.doc_title)) and hasSetTextAction()).performTextInput("Quartal")
         compose.onNode(hasText(text(Res.string.doc_counted_on)) and hasSetTextAction()).performTextInput("30.06.2025")
         compose.onNodeWithText(text(Res.string.stocktake_finalize)).performClick()
