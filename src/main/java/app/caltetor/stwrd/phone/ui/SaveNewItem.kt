@@ -1,6 +1,7 @@
 package app.caltetor.stwrd.phone.ui
 
 import app.caltetor.stwrd.phone.PhoneSession
+import app.caltetor.stwrd.sync.OutboxRow
 import app.caltetor.stwrd.ui.inventory.guessSymbology
 
 /**
@@ -37,6 +38,7 @@ internal suspend fun saveNewItem(
         depositCents,
     )
     session.syncer.drain()
-    // Reported only after drain returns, so a thrown error skips it.
-    onCreated(id)
+    // Reported only after drain returns, so a thrown error skips it. A create the server refused
+    // (its row failed) is in no snapshot, so the form stays and the sync strip leads to it.
+    if (session.outbox.rows.value.none { it.status == OutboxRow.Status.Failed && it.command?.create_inventory_item?.id == id }) onCreated(id)
 }

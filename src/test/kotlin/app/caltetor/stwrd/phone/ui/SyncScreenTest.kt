@@ -3,17 +3,24 @@ package app.caltetor.stwrd.phone.ui
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import app.caltetor.proto.v1.stwrd.Capabilities
 import app.caltetor.proto.v1.stwrd.CommandResult
 import app.caltetor.proto.v1.stwrd.InventoryItem
 import app.caltetor.stwrd.phone.PhoneSession
 import app.caltetor.stwrd.phone.resources.Res
+import app.caltetor.stwrd.phone.resources.common_back
 import app.caltetor.stwrd.phone.resources.common_retry
+import app.caltetor.stwrd.phone.resources.inventory_new
 import app.caltetor.stwrd.phone.resources.item_name
+import app.caltetor.stwrd.phone.resources.item_new
+import app.caltetor.stwrd.phone.resources.item_none_cached
 import app.caltetor.stwrd.phone.resources.item_save
+import app.caltetor.stwrd.phone.resources.item_stock
 import app.caltetor.stwrd.phone.resources.sync_discard
 import app.caltetor.stwrd.phone.resources.sync_edit
 import app.caltetor.stwrd.phone.resources.sync_keep_both
@@ -70,6 +77,32 @@ class SyncScreenTest {
     }
 
     private fun creates() = server.commands.mapNotNull { it.create_inventory_item }
+
+    /**
+     * The New item form: a name the server refuses keeps the form (no empty item screen) and the
+     * strip shows the conflict; the same form under a fresh name opens the new item.
+     */
+    @Test fun aRefusedNewItemKeepsTheFormAndAFreshNameOpensTheItem() {
+        val session = compose.openClub(server)
+        compose.awaitText("Cola")
+        compose.onNodeWithContentDescription(text(Res.string.inventory_new)).performClick()
+        compose.awaitText(text(Res.string.item_name)).performTextInput("Cola")
+        val before = session.syncer.status.value.lastSuccessEpochMs
+        compose.onNodeWithText(text(Res.string.item_save)).performClick()
+        // The drain ends with the re-read stock; only then does the form decide.
+        compose.awaitServer { session.syncer.status.value.lastSuccessEpochMs != before && session.outbox.failed.value == 1 }
+        compose.waitForIdle()
+        assertEquals(1, creates().size)
+        assertTrue(compose.onAllNodesWithText(text(Res.string.item_none_cached)).fetchSemanticsNodes().isEmpty())
+        compose.onNodeWithText(text(Res.string.item_new)).assertExists()
+
+        compose.onNodeWithText(text(Res.string.item_name)).performTextReplacement("Cola Zero")
+        compose.onNodeWithText(text(Res.string.item_save)).performClick()
+        compose.awaitText(text(Res.string.item_stock))
+        compose.awaitText("Cola Zero")
+        compose.onNodeWithContentDescription(text(Res.string.common_back)).performClick()
+        compose.awaitText(text(Res.string.sync_unsent_count, 1))
+    }
 
     @Test fun keepBothSendsTheItemAgainAllowingTheName() {
         refused("Cola")
