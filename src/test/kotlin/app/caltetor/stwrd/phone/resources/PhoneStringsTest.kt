@@ -35,5 +35,7 @@ class PhoneStringsTest {
         assertEquals("1 Einkauf", getPluralString(Res.plurals.unsent_purchases, 1, 1))
         assertEquals("3 Einkäufe", getPluralString(Res.plurals.unsent_purchases, 3, 3))
         assertEquals("3 Posten (12,50 €) abschließen?", getString(Res.string.checkout_finalize_confirm, 3, "12,50 €"))
+        assertEquals("Artikel: 1", getString(Res.string.checkout_lines, 1))
+        assertEquals("Änderungen, die du klären musst: 1", getString(Res.string.sync_unsent_count, 1))
     }
 }

@@ -63,7 +63,9 @@ class HistoryJobTest {
         compose.onNodeWithContentDescription(text(Res.string.purchase_history)).performClick()
         compose.awaitText("Quelle – 20.06.2025")
         compose.awaitText(text(Res.string.history_pending))
+        compose.awaitText("Lines: 1 · Club card")
         compose.awaitText("Metro – 02.05.2025")
+        compose.awaitText("Lines: 2 · Club card")
         compose.awaitText(text(Res.string.history_owes, Format.money(old.member_owes_cents), old.member_invoice_number))
     }
 }

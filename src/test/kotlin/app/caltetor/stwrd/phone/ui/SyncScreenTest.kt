@@ -18,7 +18,6 @@ import app.caltetor.stwrd.phone.resources.sync_discard
 import app.caltetor.stwrd.phone.resources.sync_edit
 import app.caltetor.stwrd.phone.resources.sync_keep_both
 import app.caltetor.stwrd.phone.resources.sync_nothing
-import app.caltetor.stwrd.phone.resources.sync_unsent_count
 import app.caltetor.stwrd.phone.resources.sync_use_existing
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -65,7 +64,7 @@ class SyncScreenTest {
             session.inventory.createItem(name, "Flasche", "", "")
             session.syncer.drain()
         }
-        compose.awaitText(text(Res.string.sync_unsent_count, 1)).performClick()
+        compose.awaitText("Changes to sort out: 1").performClick()
         return session
     }
 
