@@ -191,10 +191,10 @@ class Club(seed: JsonObject, private val nameOf: (userId: String) -> String, pri
 
     fun inventory(): InventorySnapshot = synchronized(this) {
         InventorySnapshot(
-            items = items.values.map { itemProto(it) },
+            items = items.values.filter { it.active }.map { itemProto(it) },
             members = members.keys.map { InventoryMember(user_id = it, name = nameOf(it)) },
             categories = categories.values.sortedBy { it.sort_order },
-            sale_items = saleItems.values.sortedBy { it.sort_order },
+            sale_items = saleItems.values.sortedBy { it.sort_order }.map { s -> s.copy(products = s.products.filter { it.active }) },
             generated_at = now(),
         )
     }

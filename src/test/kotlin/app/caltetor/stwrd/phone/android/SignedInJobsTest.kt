@@ -6,12 +6,16 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.caltetor.core.design.resources.account_data_title
@@ -40,13 +44,22 @@ import app.caltetor.stwrd.phone.android.AppScreen.typeEmail
 import app.caltetor.stwrd.phone.resources.Res
 import app.caltetor.stwrd.phone.resources.access_dropped_unsent
 import app.caltetor.stwrd.phone.resources.access_expired_body
+import app.caltetor.stwrd.phone.resources.catalog_product_unlink
+import app.caltetor.stwrd.phone.resources.catalog_sale_items
+import app.caltetor.stwrd.phone.resources.common_back
+import app.caltetor.stwrd.phone.resources.dlg_deactivated_title
+import app.caltetor.stwrd.phone.resources.dlg_reactivate
+import app.caltetor.stwrd.phone.resources.inventory_scan
 import app.caltetor.stwrd.phone.resources.inventory_title
+import app.caltetor.stwrd.phone.resources.item_deactivate
+import app.caltetor.stwrd.phone.resources.item_stock
 import app.caltetor.stwrd.phone.resources.more_sign_out
 import app.caltetor.stwrd.phone.resources.more_sign_out_unsent
 import app.caltetor.stwrd.phone.resources.more_version_line
 import app.caltetor.stwrd.phone.resources.nav_deckel
 import app.caltetor.stwrd.phone.resources.nav_inventory
 import app.caltetor.stwrd.phone.resources.nav_more
+import app.caltetor.stwrd.phone.resources.scan_label
 import app.caltetor.stwrd.phone.resources.unsent_deckel_lines
 import app.caltetor.stwrd.phone.ui.PHONE
 import com.google.firebase.messaging.RemoteMessage
@@ -74,8 +87,9 @@ import app.caltetor.core.design.resources.Res as CoreRes
  * The app started from its Application and MainActivity against the stand-ins of its servers
  * (stubs/, seeded accounts): the passkey login, the saved session restored on a new start, a
  * session ended elsewhere, the main scaffold's tabs following an access change over the realtime
- * link and the link coming back after a refused upgrade, a notification's link, and the More
- * tab's account data and sign-out.
+ * link and the link coming back after a refused upgrade, a notification's link, the More tab's
+ * account data and sign-out, and an item deactivated, scanned and reactivated and a product
+ * unlinked from its sale item as the club's snapshots read back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
@@ -255,6 +269,48 @@ class SignedInJobsTest {
         awaitText(string(Res.string.more_sign_out_unsent, lines))
         compose.onAllNodes(hasText(text(Res.string.more_sign_out)) and hasClickAction()).onLast().performClick()
         awaitText(text(CoreRes.string.login_submit))
+    }
+
+    @Test
+    fun aDeactivatedItemLeavesTheStockListItsCodeReactivatesItAndAnUnlinkedProductLeavesItsSaleItem() {
+        start()
+        logIn("anna@club.example", "anna-pass")
+        awaitText(text(Res.string.nav_inventory))
+        compose.onAllNodes(hasText(text(Res.string.nav_inventory)) and hasClickAction()).onLast().performClick()
+        val water = "Mineralwasser 0,75 l · Quelle"
+        awaitText(water)
+        compose.onNodeWithText(water).performClick()
+        compose.onNodeWithText(text(Res.string.item_deactivate)).performScrollTo().performClick()
+        compose.onAllNodes(hasText(text(Res.string.item_deactivate)) and hasClickAction()).onLast().performClick()
+        // Back on the list (its scan action shown), without the item.
+        val scan = hasContentDescription(text(Res.string.inventory_scan))
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(scan).fetchSemanticsNodes().isNotEmpty() && compose.onAllNodes(hasText(water)).fetchSemanticsNodes().isEmpty()
+        }
+
+        // No longer cached, its code is looked up at the club, which knows it as inactive.
+        compose.onNode(scan).performClick()
+        awaitText(text(Res.string.scan_label))
+        compose.onNodeWithText(text(Res.string.scan_label)).performTextInput("4008501011236")
+        compose.onNodeWithText(text(Res.string.scan_label)).performImeAction()
+        awaitText(text(Res.string.dlg_deactivated_title))
+        compose.onNodeWithText(text(Res.string.dlg_reactivate)).performClick()
+        awaitText(text(Res.string.item_stock))
+        compose.onNodeWithContentDescription(text(Res.string.common_back)).performClick()
+        awaitText(water)
+
+        // The unlinked product stays gone once the club's snapshot is read back.
+        compose.onNodeWithText(text(Res.string.nav_more)).performClick()
+        compose.onNodeWithText(text(Res.string.catalog_sale_items)).performClick()
+        awaitText("Wasser")
+        compose.onNodeWithText("Wasser").performClick()
+        compose.onNodeWithText(text(Res.string.catalog_product_unlink)).performScrollTo().performClick()
+        val inventory = app.session.inventory
+        compose.waitUntil(10_000) {
+            val read = inventory.serverSnapshot.value?.value?.sale_items?.firstOrNull { it.id == "sale-water" }
+            read != null && read.products.none { it.active } && inventory.working.value?.snapshot?.sale_items?.contains(read) == true
+        }
+        compose.onNodeWithText(text(Res.string.catalog_product_unlink)).assertDoesNotExist()
     }
 
     private fun start() {
