@@ -1,10 +1,13 @@
 package app.caltetor.stwrd.phone.android
 
+import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -36,6 +39,11 @@ class MainActivity : ComponentActivity() {
         // come through onNewIntent instead.
         consumeDeepLink(intent)
         val passkeys = AndroidPasskeyAuthenticator(this)
+        // Pushes and daily reminders are posted only with this permission; a refusal leaves them off.
+        if (Build.VERSION.SDK_INT >= 33 && savedInstanceState == null) {
+            registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
+                .launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
 
         setContent {
             val auth by app.session.auth.repository.state.collectAsState()

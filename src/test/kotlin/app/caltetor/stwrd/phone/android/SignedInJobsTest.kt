@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -193,6 +194,14 @@ class SignedInJobsTest {
     @Test
     fun aNotificationsLinkOpensTheAppAtIt() {
         start()
+        // The app asks for the notification permission at its start, and the member allows it.
+        scenario!!.onActivity { activity ->
+            val asked = shadowOf(activity).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            val granted = intArrayOf(PackageManager.PERMISSION_GRANTED)
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted)
+        }
         compose.typeEmail("ben@club.example")
         compose.onNodeWithText(text(CoreRes.string.login_magic_link)).performClick()
         awaitText(text(CoreRes.string.login_magic_link_sent_title))
@@ -200,7 +209,6 @@ class SignedInJobsTest {
 
         // A push carrying the link is shown as a notification; tapping it starts the app at the
         // link, which signs the member in.
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         Robolectric.buildService(CaltetorFirebaseMessagingService::class.java).create().get().onMessageReceived(
             RemoteMessage.Builder("club@fcm")
                 .addData("title", "Sign in")
