@@ -100,7 +100,7 @@ class SyncScreenTest {
         compose.awaitText(text(Res.string.item_stock))
         compose.awaitText("Cola Zero")
         compose.onNodeWithContentDescription(text(Res.string.common_back)).performClick()
-        compose.awaitText(text(Res.string.sync_unsent_count, 1))
+        compose.awaitText("Changes to sort out: 1")
     }
 
     @Test fun keepBothSendsTheItemAgainAllowingTheName() {
