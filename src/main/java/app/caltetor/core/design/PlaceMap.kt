@@ -120,7 +120,7 @@ fun PlaceMap(
         Canvas(
             Modifier
                 .fillMaxSize()
-                .pointerInput(density) {
+                .pointerInput(density, frame, frameZoom, frameRadiusM, viewport) {
                     // Gesture offsets arrive in pixels, but the view works in the dp units of the
                     // viewport, so each one is divided by density.
                     detectTransformGestures { centroid, pan, gestureZoom, _ ->
@@ -133,7 +133,7 @@ fun PlaceMap(
                         )
                     }
                 }
-                .pointerInput(density, minPickZoom) {
+                .pointerInput(density, minPickZoom, frame, frameZoom, frameRadiusM, viewport) {
                     detectTapGestures { at ->
                         val scale = density.toDouble()
                         val tapped = view.unproject(at.x / scale, at.y / scale)
