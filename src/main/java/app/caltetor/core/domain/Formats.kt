@@ -56,8 +56,8 @@ public object Formats {
     if (meters < 1000) "${meters.toInt()} m"
     else {
       // The decimal is truncated, not rounded: 1999 m reads 1,9 km.
-      val km = meters / 1000
-      "${km.toInt()}$separator${((km - km.toInt()) * 10).toInt()} km"
+      val km = (meters / 100).toLong()
+      "${km / 10}$separator${km % 10} km"
     }
 
   /** [value] with a fixed number of decimal [places]. */

@@ -43,6 +43,7 @@ class DomainTest {
         assertEquals("±0,0 s", Formats.gap(0.01, ','))
         assertEquals("\u22121:15,3", Formats.gap(-75.3, ','))
         assertEquals("1,9 km", Formats.distance(1999.0, ','))
+        assertEquals("1,2 km", Formats.distance(1200.0, ','))
         assertEquals("0,0", Formats.decimal(-0.04, 1, ','))
         assertEquals("80", Formats.weightKg(79.96, ','))
         assertEquals("2.5", Formats.trimmed(2.50, 2, '.'))
