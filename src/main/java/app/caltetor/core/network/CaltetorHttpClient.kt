@@ -81,7 +81,10 @@ public fun createCaltetorHttpClient(
             install(Auth) {
                 bearer {
                     loadTokens { tokenSource.current() }
-                    refreshTokens { tokenSource.refresh() }
+                    // A 401 from any other host neither refreshes nor resends the token.
+                    refreshTokens {
+                        if (sendsBearerTo(baseHost, response.call.request.url.host)) tokenSource.refresh() else null
+                    }
                     // The token is attached up front only for the base host and its subdomains.
                     sendWithoutRequest { request -> sendsBearerTo(baseHost, request.url.host) }
                 }
