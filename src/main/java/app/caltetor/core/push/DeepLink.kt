@@ -40,10 +40,9 @@ data class DeepLink(val path: String) {
         // Drop host/authority, resolving to the root of the path.
         href = "/" + afterScheme.substringAfter('/', "")
       }
-      // The query is stripped only after this test, so /?x=1 yields a DeepLink with path / and no
-      // segments.
-      if (href == "/") return null
+      // The query is stripped before this test, so /?x=1 counts as bare root and yields null.
       val path = href.substringBefore('?') // strip trailing query
+      if (path == "/") return null
       return DeepLink(path)
     }
   }
