@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import kotlin.DeprecationLevel
 import kotlin.collections.emptyList
@@ -17,15 +18,16 @@ import okio.ByteString
  * Holds a list of session summaries. It has one field and no builder; make changes with copy.
  */
 class LiveSessionList(
+  sessions: List<LiveSessionSummary> = emptyList(),
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<LiveSessionList, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
     adapter = "app.caltetor.proto.v1.strength.LiveSessionSummary#ADAPTER",
     label = WireField.Label.REPEATED,
     schemaIndex = 0,
   )
-  val sessions: List<LiveSessionSummary> = emptyList(),
-  unknownFields: ByteString = ByteString.EMPTY,
-) : Message<LiveSessionList, Nothing>(ADAPTER, unknownFields) {
+  val sessions: List<LiveSessionSummary> = immutableCopyOf("sessions", sessions)
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
