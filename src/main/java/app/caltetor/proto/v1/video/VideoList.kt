@@ -16,16 +16,18 @@ import okio.ByteString
  * Either repeated field may be empty, and an empty list writes no bytes at all.
  */
 public class VideoList(
+  videos: List<VideoSummary> = emptyList(),
+  upload_clubs: List<VideoClub> = emptyList(),
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<VideoList, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
     adapter = "app.caltetor.proto.v1.video.VideoSummary#ADAPTER",
     label = WireField.Label.REPEATED,
     schemaIndex = 0,
   )
-  public val videos: List<VideoSummary> = emptyList(),
-  upload_clubs: List<VideoClub> = emptyList(),
-  unknownFields: ByteString = ByteString.EMPTY,
-) : Message<VideoList, Nothing>(ADAPTER, unknownFields) {
+  public val videos: List<VideoSummary> = immutableCopyOf("videos", videos)
+
   @WireField(
     tag = 2,
     adapter = "app.caltetor.proto.v1.video.VideoClub#ADAPTER",
