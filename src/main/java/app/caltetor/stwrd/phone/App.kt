@@ -38,6 +38,7 @@ import app.caltetor.stwrd.phone.ui.NoAccessScreen
 import app.caltetor.stwrd.phone.ui.PhoneTheme
 import app.caltetor.stwrd.phone.ui.SignedOutNotice
 import app.caltetor.stwrd.phone.ui.UpdateRequiredScreen
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.getString
 
@@ -259,6 +260,8 @@ internal suspend fun attempt(
     } catch (e: PasskeyException) {
         println("$APP_NAME: passkey failed with ${e.message}")
         error.value = "${getString(CoreRes.string.login_passkey_failed)}\n${e.message}"
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Every other failure is reported as offline.
         println("$APP_NAME: login failed with $e")
