@@ -18,7 +18,7 @@ public data class Session(
 
     if (organization_id != other.organization_id) return false
     if (organization_name != other.organization_name) return false
-    if (capabilities !== other.capabilities) return false
+    if (!capabilities.contentEquals(other.capabilities)) return false
     if (access_checked_at != other.access_checked_at) return false
 
     return true
