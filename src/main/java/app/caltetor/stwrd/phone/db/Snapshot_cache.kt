@@ -17,7 +17,7 @@ public data class Snapshot_cache(
 
     if (organization_id != other.organization_id) return false
     if (kind != other.kind) return false
-    if (bytes !== other.bytes) return false
+    if (!bytes.contentEquals(other.bytes)) return false
     if (generated_at != other.generated_at) return false
 
     return true
