@@ -40,6 +40,10 @@ class AccessGuard(
 
     private val mutex = Mutex()
 
+    /** Counts deliberate sign-outs; written only under [mutex]. */
+    @Volatile
+    private var signOuts = 0
+
     /** Called after sign-in: resolve the identity's clubs. */
     suspend fun onSignedIn() {
         // An identity that already has a club opens that club without waiting on the network;
@@ -60,8 +64,9 @@ class AccessGuard(
     suspend fun refresh() {
         // Only this fetch runs outside the lock, so select() and switchClub() are not held up by
         // the network call; only apply() is serialised.
+        val epoch = signOuts
         when (val result = deps.organizations()) {
-            is SyncResult.Ok -> mutex.withLock { apply(result.value.organizations) }
+            is SyncResult.Ok -> mutex.withLock { if (epoch == signOuts) apply(result.value.organizations) }
             is SyncResult.ServerError -> handleServerError(result)
             // Connectivity failures leave the state untouched, including a Ready entered in
             // onSignedIn().
@@ -208,13 +213,16 @@ class AccessGuard(
         // Asynchronous like switchClub(): the state resets to Unknown only after the launched work
         // finishes.
         scope.launch {
-            // The open club's cache goes together with the identity's session.
-            deps.wipeLocalWrites()
-            deps.sessions.current()?.let { deps.dropClubData(it.organizationId) }
-            deps.leaveClub()
-            deps.sessions.clear()
-            deps.logout()
-            _state.value = AccessState.Unknown
+            mutex.withLock {
+                signOuts++
+                // The open club's cache goes together with the identity's session.
+                deps.wipeLocalWrites()
+                deps.sessions.current()?.let { deps.dropClubData(it.organizationId) }
+                deps.leaveClub()
+                deps.sessions.clear()
+                deps.logout()
+                _state.value = AccessState.Unknown
+            }
         }
     }
 }
