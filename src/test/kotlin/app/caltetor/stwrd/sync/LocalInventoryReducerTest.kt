@@ -1,5 +1,6 @@
 package app.caltetor.stwrd.sync
 
+import app.caltetor.proto.v1.stwrd.AddItemCode
 import app.caltetor.proto.v1.stwrd.Command
 import app.caltetor.proto.v1.stwrd.CreateInventoryItem
 import app.caltetor.proto.v1.stwrd.FinalizePurchaseRequest
@@ -7,8 +8,10 @@ import app.caltetor.proto.v1.stwrd.InventoryItem
 import app.caltetor.proto.v1.stwrd.InventorySnapshot
 import app.caltetor.proto.v1.stwrd.ItemCode
 import app.caltetor.proto.v1.stwrd.PurchaseLineInput
+import app.caltetor.proto.v1.stwrd.RemoveItemCode
 import app.caltetor.proto.v1.stwrd.SetItemPrice
 import app.caltetor.proto.v1.stwrd.UpsertCatalogSaleItem
+import app.caltetor.stwrd.phone.sync.InventoryStore
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -39,5 +42,18 @@ class LocalInventoryReducerTest {
         assertEquals(listOf(ItemCode(code = "123", symbology = "ean8")), items.getValue("i-2").codes)
         assertEquals(listOf("sale-1"), working.snapshot.sale_items.map { it.id })
         assertEquals(setOf("i-1", "i-2", "sale-1"), working.pendingItemIds)
+    }
+
+    @Test fun aRemovedCodeIsHiddenUntilItIsAddedBack() {
+        val snapshot = InventorySnapshot(items = listOf(pils.copy(codes = listOf(ItemCode(code = "400"), ItemCode(code = "401")))))
+        val remove = Command(client_ref = "c-1", remove_item_code = RemoveItemCode(inventory_item_id = "i-1", code = "400"))
+        val addBack = Command(client_ref = "c-2", add_item_code = AddItemCode(inventory_item_id = "i-1", code = "400"))
+        fun codes(commands: List<Command>) = InventoryStore.applyCodeRemovals(
+            LocalInventoryReducer.reduce(snapshot, commands, emptyList()), commands,
+        ).snapshot.items.single().codes.map { it.code }
+
+        assertEquals(listOf("401"), codes(listOf(remove)))
+        assertEquals(listOf("400", "401"), codes(listOf(remove, addBack)))
+        assertEquals(listOf("401"), codes(listOf(addBack, remove)))
     }
 }

@@ -70,7 +70,8 @@ class InventoryStore(
             // are still in flight.
             val purchases = rows.filter { it.status == OutboxRow.Status.Pending }.mapNotNull { it.purchase }
             // Code removals run after the reducer on the same pending commands, so a pending
-            // remove_item_code hides the code whatever the reducer produced for that item.
+            // remove_item_code hides the code whatever the reducer produced for that item, unless a
+            // later add_item_code puts it back.
             applyCodeRemovals(
                 LocalInventoryReducer.reduce(snapshot, commands, purchases),
                 commands,
@@ -359,9 +360,17 @@ class InventoryStore(
          *  (Remove-then-re-add loses the original tap rank — rare
          *  enough that the next snapshot fixes it.) Pure. */
         fun applyCodeRemovals(working: Working, pending: List<Command>): Working {
-            // Only remove_item_code commands matter here; all other pending commands pass through
-            // untouched.
-            val removals = pending.mapNotNull { it.remove_item_code }
+            // Only remove_item_code commands matter here, except that a later add_item_code of the
+            // same code on the same item cancels an earlier removal; other commands pass through.
+            val removals = pending.withIndex().mapNotNull { (i, c) ->
+                c.remove_item_code?.takeIf { r ->
+                    pending.drop(i + 1).none { later ->
+                        later.add_item_code?.let { a ->
+                            a.inventory_item_id == r.inventory_item_id && a.code == r.code
+                        } == true
+                    }
+                }
+            }
             // With no removals the same Working instance is returned, so no copy is made on the
             // common path.
             if (removals.isEmpty()) return working
