@@ -98,10 +98,10 @@ class Syncer(private val session: PhoneSession) {
                 // Read before the flush, which drains the pending count, so this records whether
                 // there was anything to send.
                 val hadWrites = session.outbox.pending.value > 0
-                session.outbox.flush(transport(client), session.receiptFiles)
+                go = session.outbox.flush(transport(client), session.receiptFiles)
                 // Re-read the stock only when writes actually went out; with nothing flushed, the
                 // first bootstrap is still current.
-                if (hadWrites && can.inventory) go = bootstrap(client, club.organizationId)
+                if (go && hadWrites && can.inventory) go = bootstrap(client, club.organizationId)
             }
             if (go && can.house_bar) go = houseBar(client)
             if (go && can.house_bar_self) go = myDeckel(client)

@@ -103,6 +103,19 @@ class SyncScreenTest {
         compose.awaitText("Changes to sort out: 1")
     }
 
+    /** A full sync whose writes can't be sent ends failed, and the writes stay queued. */
+    @Test fun aFullSyncThatCannotSendTheWritesEndsFailed() {
+        val session = compose.openClub(server)
+        compose.awaitText("Cola")
+        server.commandsUnavailable = true
+        runBlocking {
+            session.inventory.createItem("Tonic", "Flasche", "", "")
+            session.syncer.refresh()
+        }
+        assertTrue(session.syncer.status.value.lastAttemptFailed)
+        assertEquals(1, session.outbox.pending.value)
+    }
+
     @Test fun keepBothSendsTheItemAgainAllowingTheName() {
         refused("Cola")
         compose.awaitText(text(Res.string.sync_keep_both)).performClick()

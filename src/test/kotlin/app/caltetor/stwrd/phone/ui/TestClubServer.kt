@@ -49,6 +49,8 @@ class TestClubServer(val capabilities: Capabilities) : AutoCloseable {
     @Volatile var closedTabs: List<HouseTab> = emptyList()
     @Volatile var deckel: MyDeckel = MyDeckel()
     @Volatile var refuse: (Command) -> CommandResult? = { null }
+    /** While set, the command endpoint answers 503, as a server that takes no writes for now. */
+    @Volatile var commandsUnavailable = false
 
     val commands = CopyOnWriteArrayList<Command>()
     val houseCommands = CopyOnWriteArrayList<HouseBarCommand>()
@@ -66,6 +68,7 @@ class TestClubServer(val capabilities: Capabilities) : AutoCloseable {
         val path = exchange.requestURI.rawPath.removePrefix("/api/v1/stwrd")
         val body = exchange.requestBody.readBytes()
         val o = "/orgs/$ORG"
+        if (commandsUnavailable && path == "$o/commands") return exchange.sendResponseHeaders(503, -1)
         val reply: Message<*, *>? = when {
             path == "/organizations" -> OrganizationAccessList(organizations = listOf(org))
             path == "$o/bootstrap" -> Bootstrap(
