@@ -218,6 +218,8 @@ class UserRealtimeClient(
                 // 101 response but was '403 Forbidden'"); any other failure just reconnects.
                 tokenStale = e.cause is ProtocolException
             }
+            // A cancelled loop leaves the shared state to whichever loop replaced it.
+            if (!coroutineContext.isActive) return
             _connected.value = false
             joinReply = null
             joinRequestRef = null
