@@ -53,6 +53,7 @@ fun CameraScanner(onDecoded: (String) -> Unit, modifier: Modifier = Modifier) {
         val providerFuture = ProcessCameraProvider.getInstance(context)
         var lastText: String? = null
         var lastAt = 0L
+        var disposed = false
         val analysis = ImageAnalysis.Builder()
             .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
             .build()
@@ -77,11 +78,13 @@ fun CameraScanner(onDecoded: (String) -> Unit, modifier: Modifier = Modifier) {
         }
         val preview = Preview.Builder().build().also { it.setSurfaceProvider(previewView.surfaceProvider) }
         providerFuture.addListener({
+            if (disposed) return@addListener
             val provider = providerFuture.get()
             provider.unbindAll()
             provider.bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis)
         }, executor)
         onDispose {
+            disposed = true
             analysis.clearAnalyzer()
             if (providerFuture.isDone) providerFuture.get().unbind(preview, analysis)
             scanner.close()
