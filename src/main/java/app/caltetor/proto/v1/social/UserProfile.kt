@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
@@ -108,6 +109,9 @@ class UserProfile(
         schemaIndex = 10,
     )
     val follow_policy: FollowPolicy = FollowPolicy.FOLLOW_POLICY_UNSPECIFIED,
+    recent_activities: List<ProfileActivity> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<UserProfile, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 12,
         adapter = "app.caltetor.proto.v1.social.ProfileActivity#ADAPTER",
@@ -115,9 +119,8 @@ class UserProfile(
         label = WireField.Label.REPEATED,
         schemaIndex = 11,
     )
-    val recent_activities: List<ProfileActivity> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<UserProfile, Nothing>(ADAPTER, unknownFields) {
+    val recent_activities: List<ProfileActivity> = immutableCopyOf("recent_activities", recent_activities)
+
     @Deprecated(
         message = "Shouldn't be used in Kotlin",
         level = DeprecationLevel.HIDDEN,

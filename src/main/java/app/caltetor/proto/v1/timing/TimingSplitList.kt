@@ -8,19 +8,22 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 class TimingSplitList(
+  splits: List<TimingSplit> = emptyList(),
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<TimingSplitList, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
     adapter = "app.caltetor.proto.v1.timing.TimingSplit#ADAPTER",
     label = WireField.Label.REPEATED,
     schemaIndex = 0,
   )
-  val splits: List<TimingSplit> = emptyList(),
-  unknownFields: ByteString = ByteString.EMPTY,
-) : Message<TimingSplitList, Nothing>(ADAPTER, unknownFields) {
+  val splits: List<TimingSplit> = immutableCopyOf("splits", splits)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
