@@ -15,7 +15,7 @@ data class MapView(
 ) {
 
     /** Integer tile level the basemap is drawn at, clamped to 2..17. */
-    val tileZoom: Int = floor(zoom).toInt().coerceIn(2, 17)
+    val tileZoom: Int = floor(zoom).toInt().coerceIn(BaseMap.MIN_ZOOM, BaseMap.MAX_ZOOM)
     /**
      * Tiles stretch by the fractional zoom: zoom 3.5 draws level 3 at about 362 px; past 17 they
      * keep growing, e.g. zoom 18 gives 512 px.

@@ -188,7 +188,7 @@ fun PlaceMap(
 
 /** View centred on [point] at [zoom] (clamped to 2..17). */
 fun viewAt(point: MapPoint, zoom: Double, viewport: Viewport): MapView =
-    MapView(zoom.coerceIn(2.0, 17.0), mercatorX(point.lng), mercatorY(point.lat), viewport)
+    MapView(zoom.coerceIn(BaseMap.MIN_ZOOM.toDouble(), BaseMap.MAX_ZOOM.toDouble()), mercatorX(point.lng), mercatorY(point.lat), viewport)
 
 /** Geographic point under the view-relative position ([x], [y]). */
 fun MapView.unproject(x: Double, y: Double): MapPoint {
@@ -215,7 +215,7 @@ fun zoomForRadius(lat: Double, radiusM: Int, viewport: Viewport): Double {
     // log2(156543 / 20) ≈ 12.93. A zero radius divides to infinity and clamps to 17.
     return log2(
         cos(lat * PI / 180.0) * 2.0 * PI * EARTH_RADIUS_M / 256.0 * (side / 3.0) / (radiusM * 2.0)
-    ).coerceIn(2.0, 17.0)
+    ).coerceIn(BaseMap.MIN_ZOOM.toDouble(), BaseMap.MAX_ZOOM.toDouble())
 }
 
 /**

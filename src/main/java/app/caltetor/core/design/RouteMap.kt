@@ -274,7 +274,7 @@ fun MapView.transformed(
     centroidY: Double,
     bounds: RouteBounds,
 ): MapView {
-    val nextZoom = (zoom + log2(zoomFactor)).coerceIn(2.0, 17.0)
+    val nextZoom = (zoom + log2(zoomFactor)).coerceIn(BaseMap.MIN_ZOOM.toDouble(), BaseMap.MAX_ZOOM.toDouble())
     val was = 2.0.pow(zoom) * 256.0
     val now = 2.0.pow(nextZoom) * 256.0
     // The point under the centroid at the old zoom, in the same units as centerX.
@@ -426,7 +426,7 @@ fun fitRoute(
     // A single distinct point has no extent to fit, so it gets a fixed zoom of 15.
     val fitting = if (bounds.maxX == bounds.minX && bounds.maxY == bounds.minY) 15.0 else log2(minOf(zoomX, zoomY))
     return MapView(
-        fitting.coerceIn(2.0, 17.0),
+        fitting.coerceIn(BaseMap.MIN_ZOOM.toDouble(), BaseMap.MAX_ZOOM.toDouble()),
         (bounds.minX + bounds.maxX) / 2,
         (bounds.minY + bounds.maxY) / 2,
         viewport,
