@@ -20,8 +20,8 @@ data class MapView(
      * Tiles stretch by the fractional zoom: zoom 3.5 draws level 3 at about 362 px; past 17 they
      * keep growing, e.g. zoom 18 gives 512 px.
      */
-    val tilePx: Double = 256.0 * 2.0.pow(zoom - tileZoom)
-    private val worldPx: Double = 256.0 * 2.0.pow(zoom)
+    val tilePx: Double = BaseMap.TILE_SIZE * 2.0.pow(zoom - tileZoom)
+    private val worldPx: Double = BaseMap.TILE_SIZE * 2.0.pow(zoom)
     /**
      * World-pixel position of the viewport's top-left corner, which puts the centre mid-viewport.
      */

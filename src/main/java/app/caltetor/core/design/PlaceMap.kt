@@ -193,7 +193,7 @@ fun viewAt(point: MapPoint, zoom: Double, viewport: Viewport): MapView =
 /** Geographic point under the view-relative position ([x], [y]). */
 fun MapView.unproject(x: Double, y: Double): MapPoint {
     // The world is 256·2^zoom units wide, so mx and my normalise to 0..1 across the whole map.
-    val worldSize = 2.0.pow(zoom) * 256.0
+    val worldSize = 2.0.pow(zoom) * BaseMap.TILE_SIZE
     val mx = (originX + x) / worldSize
     val my = (originY + y) / worldSize
     return MapPoint(inverseMercatorY(my), inverseMercatorX(mx))
@@ -205,7 +205,7 @@ fun MapView.unproject(x: Double, y: Double): MapPoint {
 fun inverseMercatorY(y: Double): Double = atan(sinh((1.0 - 2.0 * y) * PI)) * 180.0 / PI
 
 fun metresPerPixel(lat: Double, zoom: Double): Double =
-    cos(lat * PI / 180.0) * 2.0 * PI * EARTH_RADIUS_M / (2.0.pow(zoom) * 256.0)
+    cos(lat * PI / 180.0) * 2.0 * PI * EARTH_RADIUS_M / (2.0.pow(zoom) * BaseMap.TILE_SIZE)
 
 /** Zoom at which a circle of [radiusM] spans about a third of the viewport's shorter side. */
 fun zoomForRadius(lat: Double, radiusM: Int, viewport: Viewport): Double {
@@ -214,7 +214,7 @@ fun zoomForRadius(lat: Double, radiusM: Int, viewport: Viewport): Double {
     // the shorter side. Example: side 300, lat 0, radius 1000 m gives 20 m/px, so zoom =
     // log2(156543 / 20) ≈ 12.93. A zero radius divides to infinity and clamps to 17.
     return log2(
-        cos(lat * PI / 180.0) * 2.0 * PI * EARTH_RADIUS_M / 256.0 * (side / 3.0) / (radiusM * 2.0)
+        cos(lat * PI / 180.0) * 2.0 * PI * EARTH_RADIUS_M / BaseMap.TILE_SIZE * (side / 3.0) / (radiusM * 2.0)
     ).coerceIn(BaseMap.MIN_ZOOM.toDouble(), BaseMap.MAX_ZOOM.toDouble())
 }
 

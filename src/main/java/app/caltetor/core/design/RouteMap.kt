@@ -275,8 +275,8 @@ fun MapView.transformed(
     bounds: RouteBounds,
 ): MapView {
     val nextZoom = (zoom + log2(zoomFactor)).coerceIn(BaseMap.MIN_ZOOM.toDouble(), BaseMap.MAX_ZOOM.toDouble())
-    val was = 2.0.pow(zoom) * 256.0
-    val now = 2.0.pow(nextZoom) * 256.0
+    val was = 2.0.pow(zoom) * BaseMap.TILE_SIZE
+    val now = 2.0.pow(nextZoom) * BaseMap.TILE_SIZE
     // The point under the centroid at the old zoom, in the same units as centerX.
     val focusX = (originX + centroidX) / was
     val focusY = (originY + centroidY) / was
@@ -413,13 +413,13 @@ fun fitRoute(
         if (bounds.maxX - bounds.minX > 0) {
             // Scale that fits the span into the padded width. A span of 0.001 on a 300-pixel view
             // gives 268 / 0.256 ≈ 1047, which is log2 ≈ 10.03.
-            pixelWidth / ((bounds.maxX - bounds.minX) * 256)
+            pixelWidth / ((bounds.maxX - bounds.minX) * BaseMap.TILE_SIZE)
         } else {
             Double.MAX_VALUE
         }
     val zoomY =
         if (bounds.maxY - bounds.minY > 0) {
-            pixelHeight / ((bounds.maxY - bounds.minY) * 256)
+            pixelHeight / ((bounds.maxY - bounds.minY) * BaseMap.TILE_SIZE)
         } else {
             Double.MAX_VALUE
         }
