@@ -424,7 +424,7 @@ fun fitRoute(
             Double.MAX_VALUE
         }
     // A single distinct point has no extent to fit, so it gets a fixed zoom of 15.
-    val fitting = if (bounds.maxX == bounds.minX && bounds.maxY == bounds.minY) 15.0 else log2(minOf(zoomX, zoomY))
+    val fitting = if (bounds.maxX == bounds.minX && bounds.maxY == bounds.minY) BaseMap.POINT_ZOOM.toDouble() else log2(minOf(zoomX, zoomY))
     return MapView(
         fitting.coerceIn(BaseMap.MIN_ZOOM.toDouble(), BaseMap.MAX_ZOOM.toDouble()),
         (bounds.minX + bounds.maxX) / 2,
