@@ -29,7 +29,7 @@ fun MapStyle.resolveTheme(): String {
         when (this) {
             // This reads the active colour scheme rather than the OS setting, so an explicit Light
             // or Dark choice is honoured. Luminance below 0.5 counts as dark.
-            MapStyle.Auto -> if (MaterialTheme.colorScheme.surface.luminance() < 0.5f) "dark" else "light"
+            MapStyle.Auto -> if (MaterialTheme.colorScheme.surface.luminance() < 0.5f) MapTheme.DARK else MapTheme.LIGHT
             else -> id
         }
     return MapTheme.basemap(themeId, language)

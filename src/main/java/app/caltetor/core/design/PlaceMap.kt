@@ -114,7 +114,7 @@ fun PlaceMap(
         LaunchedEffect(visible, relief) {
             // Hillshade tiles are only fetched while relief is on. Turning it off resets the
             // remembered map to empty.
-            if (relief) hills = hills.mergeRetaining(loadTiles(visible, "hillshade", tiles))
+            if (relief) hills = hills.mergeRetaining(loadTiles(visible, MapTheme.HILLSHADE, tiles))
         }
 
         Canvas(

@@ -120,7 +120,7 @@ fun RouteMap(
         // (up to the limit) for panning back.
         LaunchedEffect(needed, theme) { base = base.mergeRetaining(loadTiles(needed, theme, tiles)) }
         LaunchedEffect(needed, relief) {
-            if (relief) relieved = relieved.mergeRetaining(loadTiles(needed, "hillshade", tiles))
+            if (relief) relieved = relieved.mergeRetaining(loadTiles(needed, MapTheme.HILLSHADE, tiles))
         }
         Canvas(
             Modifier
@@ -318,7 +318,7 @@ fun DrawScope.drawBaseMap(
     theme: String,
     density: Float,
 ) {
-    val dark = theme.startsWith("dark")
+    val dark = theme.startsWith(MapTheme.DARK)
     view.forEachTile { x, y, tilePx, tilePy ->
         val left = (tilePx * density).roundToInt()
         val top = (tilePy * density).roundToInt()
@@ -335,7 +335,7 @@ fun DrawScope.drawBaseMap(
                 dstSize = size,
             )
         }
-        shading[tileKey("hillshade", view.tileZoom, x, y)]?.let { shade ->
+        shading[tileKey(MapTheme.HILLSHADE, view.tileZoom, x, y)]?.let { shade ->
             drawImage(
                 shade,
                 dstOffset = offset,
