@@ -120,9 +120,8 @@ fun BoatsMap(
         ) {
             drawRect(sea)
             drawBaseMap(view, loaded, emptyMap(), theme, density)
-            val v = view
 
-            val leaderPx = v.project(leaderTrack.map { GeoPoint(it.first, it.second) })
+            val leaderPx = view.project(leaderTrack.map { GeoPoint(it.first, it.second) })
             // A path needs at least two points to form a segment.
             if (leaderPx.size >= 2) {
                 val path = Path().also { p ->
