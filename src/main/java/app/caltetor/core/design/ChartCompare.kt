@@ -69,9 +69,9 @@ fun offsetAt(x: Float, width: Float, days: Int): Int {
 
 /** A y-range over the non-null values, optionally forced to include a zero baseline. */
 fun valueRange(values: Iterable<Double>, withZero: Boolean): ClosedFloatingPointRange<Double> {
-    val finite = values.filterNotNull()
-    var lo = finite.minOrNull() ?: 0.0
-    var hi = finite.maxOrNull() ?: 1.0
+    val list = values.toList()
+    var lo = list.minOrNull() ?: 0.0
+    var hi = list.maxOrNull() ?: 1.0
     if (withZero) { lo = min(lo, 0.0); hi = max(hi, 0.0) }
     // Example: all values 5 give 4..6; no values give 0..1.
     if (hi - lo < 1e-9) { lo -= 1.0; hi += 1.0 } // flat series → give it a little room
