@@ -300,13 +300,13 @@ private fun DrawScope.drawMarker(
 }
 
 private fun pathOf(
-    dp: Float,
+    density: Float,
     points: List<Pair<Double, Double>>,
 ): Path =
     Path().apply {
         for ((index, point) in points.withIndex()) {
-            val x = (point.first * dp).toFloat()
-            val y = (point.second * dp).toFloat()
+            val x = (point.first * density).toFloat()
+            val y = (point.second * density).toFloat()
             if (index == 0) moveTo(x, y) else lineTo(x, y)
         }
     }
