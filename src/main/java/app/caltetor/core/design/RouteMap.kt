@@ -319,13 +319,13 @@ fun DrawScope.drawBaseMap(
     density: Float,
 ) {
     val dark = theme.startsWith(MapTheme.DARK)
-    view.forEachTile { x, y, tilePx, tilePy ->
-        val left = (tilePx * density).roundToInt()
-        val top = (tilePy * density).roundToInt()
+    view.forEachTile { x, y, tileLeft, tileTop ->
+        val left = (tileLeft * density).roundToInt()
+        val top = (tileTop * density).roundToInt()
         // Right and bottom are rounded from the next tile's edge, not from a rounded size.
         // Neighbouring tiles then share pixel edges and no seams appear.
-        val right = ((tilePx + view.tilePx) * density).roundToInt()
-        val bottom = ((tilePy + view.tilePx) * density).roundToInt()
+        val right = ((tileLeft + view.tilePx) * density).roundToInt()
+        val bottom = ((tileTop + view.tilePx) * density).roundToInt()
         val offset = IntOffset(left, top)
         val size = IntSize(right - left, bottom - top)
         loaded[tileKey(theme, view.tileZoom, x, y)]?.let { bitmap ->
