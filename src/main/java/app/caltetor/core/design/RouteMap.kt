@@ -107,8 +107,8 @@ fun RouteMap(
             .height(height)
             .clip(RoundedCornerShape(8.dp)),
     ) {
-        val view = Viewport(maxWidth.value.toDouble(), maxHeight.value.toDouble())
-        val initial = remember(points, view) { fitRoute(points, view) }
+        val viewport = Viewport(maxWidth.value.toDouble(), maxHeight.value.toDouble())
+        val initial = remember(points, viewport) { fitRoute(points, viewport) }
         val bounds = remember(points) { RouteBounds.of(points) }
         // Keyed on the fitted view, so a new route or a resize discards any user zoom.
         var map by remember(initial) { mutableStateOf(initial) }
