@@ -114,13 +114,13 @@ fun RouteMap(
         var map by remember(initial) { mutableStateOf(initial) }
         // A theme change drops all loaded base tiles.
         var base by remember(theme) { mutableStateOf(emptyMap<String, ImageBitmap>()) }
-        var relieved by remember(relief) { mutableStateOf(emptyMap<String, ImageBitmap>()) }
+        var hills by remember(relief) { mutableStateOf(emptyMap<String, ImageBitmap>()) }
         val needed = map.tileCoords()
         // Loaded tiles are merged into the existing map, so tiles that leave the view stay around
         // (up to the limit) for panning back.
         LaunchedEffect(needed, theme) { base = base.mergeRetaining(loadTiles(needed, theme, tiles)) }
         LaunchedEffect(needed, relief) {
-            if (relief) relieved = relieved.mergeRetaining(loadTiles(needed, MapTheme.HILLSHADE, tiles))
+            if (relief) hills = hills.mergeRetaining(loadTiles(needed, MapTheme.HILLSHADE, tiles))
         }
         Canvas(
             Modifier
@@ -128,7 +128,7 @@ fun RouteMap(
                 .pinchZoom(initial, bounds, density, { map }, { map = it }),
         ) {
             drawRect(panel)
-            drawBaseMap(map, base, relieved, theme, density)
+            drawBaseMap(map, base, hills, theme, density)
             // The full route is drawn dashed underneath when only a part of it is highlighted.
             highlight?.let { ghost ->
                 drawPath(
