@@ -55,7 +55,7 @@ private val SelectedDark = Color(0xFF1C2742)
 private val SelectedLight = Color(0xFFEAECF7)
 
 /**
- * This holds the same value as CaltetorPalette.DarkStatus.caution, but it is a separate val. Changing
+ * This holds the same value as CaltetorPalette.DarkStatus.warning, but it is a separate val. Changing
  * one does not change the other.
  */
 private val CautionDark = Color(0xFFFBBF24)
@@ -63,7 +63,7 @@ private val CautionDark = Color(0xFFFBBF24)
 private val CautionTintDark = Color(0xFF2E2411)
 
 /**
- * This holds the same value as CaltetorPalette.LightStatus.caution, and it is likewise kept
+ * This holds the same value as CaltetorPalette.LightStatus.warning, and it is likewise kept
  * separately.
  */
 private val CautionLight = Color(0xFFB45309)
