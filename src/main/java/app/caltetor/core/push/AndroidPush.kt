@@ -34,7 +34,7 @@ object AndroidPush {
   var coordinator: PushCoordinator? = null
 
   @Volatile
-  var dataHandler: ((data: String, keys: Map<String, String>) -> Boolean)? = null
+  var dataHandler: ((action: String, data: Map<String, String>) -> Boolean)? = null
 
   fun channelId(context: Context): String = context.getString(R.string.caltetor_push_channel_id)
 
