@@ -70,7 +70,7 @@ class SplitSecureStore(
         if (ready) return Route.New
         if (migrationFailed) return Route.Legacy
         try {
-            val markedInstalled = keychain.get(MIGRATED) != null
+            val migratedBefore = keychain.get(MIGRATED) != null
             val migrated = if (!marker.present()) {
                 // No install marker: the keychain items may be left over from a restored backup,
                 // so wipe them and the file store before migrating.
@@ -80,7 +80,7 @@ class SplitSecureStore(
                 marker.set()
                 false
             } else {
-                markedInstalled
+                migratedBefore
             }
             if (!migrated) migrate()
             ready = true
