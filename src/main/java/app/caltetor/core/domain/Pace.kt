@@ -83,9 +83,9 @@ object Pace {
         val unit = unitMeters(sport)
         // Seeding from the first moving sample fills leading stopped or null samples with that
         // pace. The output keeps the input's length.
-        val firstPositive = speeds.firstOrNull { it != null && it >= MOVING_SPEED_MPS }
+        val firstMoving = speeds.firstOrNull { it != null && it >= MOVING_SPEED_MPS }
             ?: return emptyList()
-        var previous = unit / firstPositive
+        var previous = unit / firstMoving
         return speeds.map { s ->
             if (s != null && s >= MOVING_SPEED_MPS) previous = unit / s
             previous
