@@ -1,5 +1,3 @@
-@file:JvmName("HttpClientFactory_androidKt")
-
 package app.caltetor.core.network
 
 import io.ktor.client.engine.HttpClientEngineFactory
