@@ -65,8 +65,8 @@ public class EncryptedFiles(
     private fun fileKey(create: Boolean): ByteArray? {
         key?.let { return it }
         val resolved =
-            (keychain.get(keyAccount)?.takeIf { it.size == 32 })
-                ?: if (create) randomBytes(32).also { keychain.put(keyAccount, it) } else null
+            (keychain.get(keyAccount)?.takeIf { it.size == AesGcm.KEY_BYTES })
+                ?: if (create) randomBytes(AesGcm.KEY_BYTES).also { keychain.put(keyAccount, it) } else null
         key = resolved
         return resolved
     }

@@ -15,8 +15,8 @@ class SealedBlob(
 ) {
     fun write(plain: ByteArray) {
         // A stored key that is not 32 bytes is replaced by a fresh one.
-        val key = keychain.get(keyAccount)?.takeIf { it.size == 32 }
-            ?: randomBytes(32).also { keychain.put(keyAccount, it) }
+        val key = keychain.get(keyAccount)?.takeIf { it.size == AesGcm.KEY_BYTES }
+            ?: randomBytes(AesGcm.KEY_BYTES).also { keychain.put(keyAccount, it) }
         // Binding the file name means a blob copied under another name will not open.
         fs.write(fileName, cipher.seal(key, plain, fileName.encodeToByteArray()))
     }
