@@ -31,7 +31,7 @@ class CaltetorFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         // Android 13+ requires the runtime permission before posting.
-        if (Build.VERSION.SDK_INT >= 33 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) !=
             PackageManager.PERMISSION_GRANTED
         ) {

@@ -26,7 +26,7 @@ class ReminderReceiver : BroadcastReceiver() {
     }
 
     private fun post(context: Context, reminder: DailyReminder) {
-        if (Build.VERSION.SDK_INT >= 33 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             context.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) !=
             PackageManager.PERMISSION_GRANTED
         ) {

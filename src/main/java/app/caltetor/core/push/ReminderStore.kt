@@ -48,7 +48,7 @@ internal object ReminderStore {
         val op = pendingIntent(context)
         // canScheduleExactAlarms exists only from API 31, so earlier versions take the exact path.
         // Without the permission the alarm may fire late.
-        if (Build.VERSION.SDK_INT >= 31 && !alarm.canScheduleExactAlarms()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarm.canScheduleExactAlarms()) {
             alarm.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, at, op)
         } else {
             alarm.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, at, op)
