@@ -71,9 +71,9 @@ public fun createCaltetorHttpClient(
             // Relative request paths resolve against the base URL.
             url.takeFrom(config.baseUrl)
             if (clientVersion != null) {
-                headers.append("X-Caltetor-App-Version", clientVersion.appVersion)
+                headers.append(ClientVersion.APP_VERSION_HEADER, clientVersion.appVersion)
                 // Headers are sent only when the version is known; with null neither is sent.
-                headers.append("X-Caltetor-Protocol", clientVersion.protocol.toString())
+                headers.append(ClientVersion.PROTOCOL_HEADER, clientVersion.protocol.toString())
             }
         }
 
