@@ -95,13 +95,13 @@ public fun createCaltetorHttpClient(
             validateResponse { response ->
                 if (response.status.value != 403) return@validateResponse
                 when (response.apiError()?.code) {
-                    "app_outdated" -> {
+                    APP_OUTDATED_ERROR -> {
                         onAppOutdated?.invoke()
                         // The callback runs before the throw, so the app can react even though
                         // this call fails.
                         throw ApiException.AppOutdated()
                     }
-                    "account_limited" -> onAccountLimited?.invoke()
+                    ACCOUNT_LIMITED_ERROR -> onAccountLimited?.invoke()
                     else -> Unit
                 }
             }
