@@ -1,6 +1,7 @@
 package app.caltetor.core.push
 
 import app.caltetor.core.auth.AuthSession
+import app.caltetor.core.auth.SecureKeys
 import app.caltetor.core.auth.SecureStore
 import io.ktor.client.HttpClient
 
@@ -25,7 +26,7 @@ class PushCoordinator(
     suspend fun register(): String? {
         // Runs before the platform request, so the returned id comes only from the stored token.
         // With no stored token the result is null.
-        val cached = store.get("push_token")?.let { token -> upload(token) }
+        val cached = store.get(SecureKeys.PUSH_TOKEN)?.let { token -> upload(token) }
         try {
             provider.requestRegistration()
         } catch (cause: Throwable) {
@@ -39,19 +40,19 @@ class PushCoordinator(
     suspend fun onTokenReceived(token: String): String? {
         // Stored before uploading, so a failed upload still leaves the token for the next
         // register() to retry.
-        store.put("push_token", token)
+        store.put(SecureKeys.PUSH_TOKEN, token)
         return upload(token)
     }
 
     /** The platform says the current token is gone. */
     suspend fun onTokenRetired() {
         // The stored device id is kept, so unregister() can still reach the worker.
-        store.remove("push_token")
+        store.remove(SecureKeys.PUSH_TOKEN)
     }
 
     /** Best-effort unregistration. Does nothing if no device id is stored. */
     suspend fun unregister() {
-        val deviceId = store.get("push_device_id") ?: return
+        val deviceId = store.get(SecureKeys.PUSH_DEVICE_ID) ?: return
         try {
             registrar.unregister(deviceId)
         } catch (cause: Throwable) {
@@ -59,7 +60,7 @@ class PushCoordinator(
             println("caltetor: push deregistration failed with $cause")
         }
         // Cleared even after a failure, so a repeated unregister() returns early.
-        store.remove("push_device_id")
+        store.remove(SecureKeys.PUSH_DEVICE_ID)
     }
 
     private suspend fun upload(token: String): String? {
@@ -72,7 +73,7 @@ class PushCoordinator(
         }
         // A failed upload leaves any previously stored device id in place.
         if (deviceId == null) return null
-        store.put("push_device_id", deviceId)
+        store.put(SecureKeys.PUSH_DEVICE_ID, deviceId)
         return deviceId
     }
 }
