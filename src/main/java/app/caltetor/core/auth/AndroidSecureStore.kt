@@ -48,7 +48,7 @@ class AndroidSecureStore(
         // Drop the master key too so the next open mints a fresh one matching the fresh file.
         runCatching {
             val ks = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
-            ks.deleteEntry("_androidx_security_master_key_")
+            ks.deleteEntry(MasterKey.DEFAULT_MASTER_KEY_ALIAS)
         }
     }
 
