@@ -71,9 +71,9 @@ public fun createCaltetorHttpClient(
             // Relative request paths resolve against the base URL.
             url.takeFrom(config.baseUrl)
             if (clientVersion != null) {
-                headers.append("X-Caltetor-App-Version", clientVersion.appVersion)
+                headers.append(ClientVersion.APP_VERSION_HEADER, clientVersion.appVersion)
                 // Headers are sent only when the version is known; with null neither is sent.
-                headers.append("X-Caltetor-Protocol", clientVersion.protocol.toString())
+                headers.append(ClientVersion.PROTOCOL_HEADER, clientVersion.protocol.toString())
             }
         }
 
@@ -95,13 +95,13 @@ public fun createCaltetorHttpClient(
             validateResponse { response ->
                 if (response.status.value != 403) return@validateResponse
                 when (response.apiError()?.code) {
-                    "app_outdated" -> {
+                    APP_OUTDATED_ERROR -> {
                         onAppOutdated?.invoke()
                         // The callback runs before the throw, so the app can react even though
                         // this call fails.
                         throw ApiException.AppOutdated()
                     }
-                    "account_limited" -> onAccountLimited?.invoke()
+                    ACCOUNT_LIMITED_ERROR -> onAccountLimited?.invoke()
                     else -> Unit
                 }
             }
