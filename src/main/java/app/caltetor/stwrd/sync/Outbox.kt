@@ -579,7 +579,7 @@ class Outbox(private val q: OutboxStorage) {
         },
         payloadBytes = payload,
         receiptPath = receiptPath,
-        depsRaw = decodeDeps(dependsOn),
+        dependsOn = decodeDeps(dependsOn),
         status = when (status) {
             "failed" -> OutboxRow.Status.Failed
             "blocked" -> OutboxRow.Status.Blocked

@@ -18,7 +18,7 @@ data class OutboxRow(
     val payloadBytes: ByteArray,
     val receiptPath: String?,
     /** The refs this row waits on. */
-    val depsRaw: List<String>,
+    val dependsOn: List<String>,
     val status: Status,
     val errorCode: String?,
     val errorMessage: String?,
@@ -32,9 +32,6 @@ data class OutboxRow(
     enum class Kind { Command, House, Receipt, Purchase, Deckel }
 
     enum class Status { Pending, Failed, Blocked }
-
-    /** The refs this row waits on (the same list as [depsRaw]). */
-    val dependsOn: List<String> get() = depsRaw
 
     val command: Command? by lazy { decode(Kind.Command, Command.ADAPTER) }
     val house: HouseBarCommand? by lazy { decode(Kind.House, HouseBarCommand.ADAPTER) }
