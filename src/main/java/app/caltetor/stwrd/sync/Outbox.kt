@@ -169,8 +169,8 @@ class Outbox(private val q: OutboxStorage) {
      * on instead of the dropped create.
      */
     suspend fun useExisting(createRef: String, existingItemId: String, existingActive: Boolean) = mutex.withLock {
-        val blocker = q.rowByRef(createRef) ?: return@withLock
-        val createCmd = Command.ADAPTER.decode(blocker.payload)
+        val createRow = q.rowByRef(createRef) ?: return@withLock
+        val createCmd = Command.ADAPTER.decode(createRow.payload)
         // The item id being replaced in dependents' payloads. It falls back to createRef when the
         // create carries no item id.
         val gateItemId = createCmd.create_inventory_item?.id?.takeIf { it.isNotEmpty() } ?: createRef
@@ -187,10 +187,10 @@ class Outbox(private val q: OutboxStorage) {
                         Command(client_ref = ref, set_item_active = SetItemActive(existingItemId, true)).encode(),
                         null,
                         null,
-                        blocker.origin,
+                        createRow.origin,
                         // One millisecond OLDER than the dropped create, so it
                         // sorts ahead of the rows that followed it.
-                        blocker.createdAt - 1,
+                        createRow.createdAt - 1,
                     )
                 }
             } else {
