@@ -257,9 +257,9 @@ class Outbox(private val q: OutboxStorage) {
 
     /** Replace a row's command and put it back to PENDING. */
     suspend fun replace(clientRef: String, command: Command) = mutex.withLock {
-        val blocker = q.rowByRef(clientRef) ?: return@withLock
+        val row = q.rowByRef(clientRef) ?: return@withLock
         // The existing dependencies are kept; only the payload changes.
-        q.rewritePayload(clientRef, command.encode(), blocker.dependsOn)
+        q.rewritePayload(clientRef, command.encode(), row.dependsOn)
         q.markPending(clientRef)
         unblockDependents(clientRef)
         publish()
