@@ -301,9 +301,9 @@ class Outbox(private val q: OutboxStorage) {
                 is Step.Commands -> {
                     val results = transport.sendCommands(step.commands)
                     val ok = mutex.withLock {
-                        val trusted = applyBatch(step.refs, results)
+                        val answered = applyBatch(step.refs, results)
                         publish()
-                        trusted
+                        answered
                     }
                     // When none of the sent refs got a result, nothing changed, so planning again
                     // would pick the same batch forever; stop the drain instead.
@@ -312,9 +312,9 @@ class Outbox(private val q: OutboxStorage) {
                 is Step.House -> {
                     val results = transport.sendHouseCommands(step.commands)
                     val ok = mutex.withLock {
-                        val trusted = applyBatch(step.refs, results)
+                        val answered = applyBatch(step.refs, results)
                         publish()
-                        trusted
+                        answered
                     }
                     if (!ok) return false
                 }
@@ -439,16 +439,16 @@ class Outbox(private val q: OutboxStorage) {
     private fun applyBatch(refs: List<String>, results: List<CommandResult>?): Boolean {
         if (results == null) return false
         val byRef = results.associateBy { it.client_ref }
-        var trusted = false
+        var answered = false
         for (ref in refs) {
             // A sent ref missing from the results stays pending untouched and is planned again on
             // the next pass.
             val r = byRef[ref] ?: continue
-            trusted = true
+            answered = true
             // ok -> de-queue; refused -> fail the row and block its dependents.
             if (r.ok) q.ack(ref) else fail(ref, r)
         }
-        return trusted
+        return answered
     }
 
     // -- Dependency graph -------------------------------------------------
