@@ -173,7 +173,7 @@ class Outbox(private val q: OutboxStorage) {
         val createCmd = Command.ADAPTER.decode(createRow.payload)
         // The item id being replaced in dependents' payloads. It falls back to createRef when the
         // create carries no item id.
-        val gateItemId = createCmd.create_inventory_item?.id?.takeIf { it.isNotEmpty() } ?: createRef
+        val replacedItemId = createCmd.create_inventory_item?.id?.takeIf { it.isNotEmpty() } ?: createRef
         // Collect the dependents before rewriting, because afterwards none of them lists createRef
         // and dependentsOf could no longer find them.
         val dependents = collectSubtree(createRef)
@@ -200,12 +200,12 @@ class Outbox(private val q: OutboxStorage) {
                 val payload = when (row.kind) {
                     KIND_COMMAND -> CommandRewrite.replaceItemId(
                         Command.ADAPTER.decode(row.payload),
-                        gateItemId,
+                        replacedItemId,
                         existingItemId,
                     ).encode()
                     KIND_PURCHASE -> CommandRewrite.replaceItemId(
                         FinalizePurchaseRequest.ADAPTER.decode(row.payload),
-                        gateItemId,
+                        replacedItemId,
                         existingItemId,
                     ).encode()
                     else -> row.payload
