@@ -268,7 +268,7 @@ class Club(seed: JsonObject, private val nameOf: (userId: String) -> String, pri
             items[id]?.let { refuse("duplicate_name", "item id $id is taken", it) }
             if (c.code.isNotEmpty()) codeOwner(c.code)?.let { refuse("duplicate_code", "code ${c.code} belongs to ${it.name}", it) }
             if (!c.allow_duplicate_name) {
-                items.values.firstOrNull { normal(it.name) == normal(c.name) }
+                items.values.firstOrNull { normaliseName(it.name) == normaliseName(c.name) }
                     ?.let { refuse("duplicate_name", "an item named ${it.name} exists", it) }
             }
             val item = ItemState(
@@ -357,7 +357,7 @@ class Club(seed: JsonObject, private val nameOf: (userId: String) -> String, pri
 
     private fun codeOwner(code: String): ItemState? = items.values.firstOrNull { i -> i.codes.any { it.code == code } }
 
-    private fun normal(name: String) = name.trim().lowercase().replace(Regex("\\s+"), " ")
+    private fun normaliseName(name: String) = name.trim().lowercase().replace(Regex("\\s+"), " ")
 
     // ---- House bar ---------------------------------------------------------------------------------
 
