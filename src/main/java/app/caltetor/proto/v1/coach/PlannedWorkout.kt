@@ -309,7 +309,7 @@ class PlannedWorkout(
                 override fun decode(reader: ProtoReader): PlannedWorkout {
                     var Id = ""
                     var ScheduledDate = ""
-                    var PStatus = ""
+                    var Status = ""
                     var Name = ""
                     var WorkoutType = ""
                     var SportType = ""
@@ -328,7 +328,7 @@ class PlannedWorkout(
                         // A tag of -1 ends the message. Any field that never appeared keeps its
                         // default: "" for strings and null for numbers.
                         when (val tag = reader.nextTag()) {
-                            -1 -> return PlannedWorkout(Id, ScheduledDate, PStatus, Name, WorkoutType, SportType,
+                            -1 -> return PlannedWorkout(Id, ScheduledDate, Status, Name, WorkoutType, SportType,
                                 TargetDuration, TargetDistance, TargetTss, TargetElevationGainM,
                                 TargetGradientPercent, TargetCarbsGPerHour, RequestedDate, RescheduleNote,
                                 reader.endMessageAndGetUnknownFields(token))
@@ -336,7 +336,7 @@ class PlannedWorkout(
                             // earlier one.
                             1 -> Id = ProtoAdapter.STRING.decode(reader)
                             2 -> ScheduledDate = ProtoAdapter.STRING.decode(reader)
-                            3 -> PStatus = ProtoAdapter.STRING.decode(reader)
+                            3 -> Status = ProtoAdapter.STRING.decode(reader)
                             4 -> Name = ProtoAdapter.STRING.decode(reader)
                             5 -> WorkoutType = ProtoAdapter.STRING.decode(reader)
                             6 -> SportType = ProtoAdapter.STRING.decode(reader)
