@@ -169,11 +169,11 @@ class Outbox(private val q: OutboxStorage) {
      * on instead of the dropped create.
      */
     suspend fun useExisting(createRef: String, existingItemId: String, existingActive: Boolean) = mutex.withLock {
-        val blocker = q.rowByRef(createRef) ?: return@withLock
-        val createCmd = Command.ADAPTER.decode(blocker.payload)
+        val createRow = q.rowByRef(createRef) ?: return@withLock
+        val createCmd = Command.ADAPTER.decode(createRow.payload)
         // The item id being replaced in dependents' payloads. It falls back to createRef when the
         // create carries no item id.
-        val gateItemId = createCmd.create_inventory_item?.id?.takeIf { it.isNotEmpty() } ?: createRef
+        val replacedItemId = createCmd.create_inventory_item?.id?.takeIf { it.isNotEmpty() } ?: createRef
         // Collect the dependents before rewriting, because afterwards none of them lists createRef
         // and dependentsOf could no longer find them.
         val dependents = collectSubtree(createRef)
@@ -187,10 +187,10 @@ class Outbox(private val q: OutboxStorage) {
                         Command(client_ref = ref, set_item_active = SetItemActive(existingItemId, true)).encode(),
                         null,
                         null,
-                        blocker.origin,
+                        createRow.origin,
                         // One millisecond OLDER than the dropped create, so it
                         // sorts ahead of the rows that followed it.
-                        blocker.createdAt - 1,
+                        createRow.createdAt - 1,
                     )
                 }
             } else {
@@ -200,12 +200,12 @@ class Outbox(private val q: OutboxStorage) {
                 val payload = when (row.kind) {
                     KIND_COMMAND -> CommandRewrite.replaceItemId(
                         Command.ADAPTER.decode(row.payload),
-                        gateItemId,
+                        replacedItemId,
                         existingItemId,
                     ).encode()
                     KIND_PURCHASE -> CommandRewrite.replaceItemId(
                         FinalizePurchaseRequest.ADAPTER.decode(row.payload),
-                        gateItemId,
+                        replacedItemId,
                         existingItemId,
                     ).encode()
                     else -> row.payload
@@ -257,9 +257,9 @@ class Outbox(private val q: OutboxStorage) {
 
     /** Replace a row's command and put it back to PENDING. */
     suspend fun replace(clientRef: String, command: Command) = mutex.withLock {
-        val blocker = q.rowByRef(clientRef) ?: return@withLock
+        val row = q.rowByRef(clientRef) ?: return@withLock
         // The existing dependencies are kept; only the payload changes.
-        q.rewritePayload(clientRef, command.encode(), blocker.dependsOn)
+        q.rewritePayload(clientRef, command.encode(), row.dependsOn)
         q.markPending(clientRef)
         unblockDependents(clientRef)
         publish()
@@ -301,9 +301,9 @@ class Outbox(private val q: OutboxStorage) {
                 is Step.Commands -> {
                     val results = transport.sendCommands(step.commands)
                     val ok = mutex.withLock {
-                        val trusted = applyBatch(step.refs, results)
+                        val answered = applyBatch(step.refs, results)
                         publish()
-                        trusted
+                        answered
                     }
                     // When none of the sent refs got a result, nothing changed, so planning again
                     // would pick the same batch forever; stop the drain instead.
@@ -312,9 +312,9 @@ class Outbox(private val q: OutboxStorage) {
                 is Step.House -> {
                     val results = transport.sendHouseCommands(step.commands)
                     val ok = mutex.withLock {
-                        val trusted = applyBatch(step.refs, results)
+                        val answered = applyBatch(step.refs, results)
                         publish()
-                        trusted
+                        answered
                     }
                     if (!ok) return false
                 }
@@ -439,16 +439,16 @@ class Outbox(private val q: OutboxStorage) {
     private fun applyBatch(refs: List<String>, results: List<CommandResult>?): Boolean {
         if (results == null) return false
         val byRef = results.associateBy { it.client_ref }
-        var trusted = false
+        var answered = false
         for (ref in refs) {
             // A sent ref missing from the results stays pending untouched and is planned again on
             // the next pass.
             val r = byRef[ref] ?: continue
-            trusted = true
+            answered = true
             // ok -> de-queue; refused -> fail the row and block its dependents.
             if (r.ok) q.ack(ref) else fail(ref, r)
         }
-        return trusted
+        return answered
     }
 
     // -- Dependency graph -------------------------------------------------
@@ -579,7 +579,7 @@ class Outbox(private val q: OutboxStorage) {
         },
         payloadBytes = payload,
         receiptPath = receiptPath,
-        depsRaw = decodeDeps(dependsOn),
+        dependsOn = decodeDeps(dependsOn),
         status = when (status) {
             "failed" -> OutboxRow.Status.Failed
             "blocked" -> OutboxRow.Status.Blocked
