@@ -302,7 +302,7 @@ fun MainScaffold(session: PhoneSession, club: ClubSession) {
                         if (tabs.size > 1) {
                             // At a large font scale the tabs show only their icons and the
                             // label moves into the icon's content description.
-                            val expressiveLabels =
+                            val showTextLabels =
                                 LocalDensity.current.fontScale < 1.5f
                             // Only reached with two or more tabs, so a club with just More shows
                             // no bottom bar.
@@ -324,10 +324,10 @@ fun MainScaffold(session: PhoneSession, club: ClubSession) {
                                                         t.unselectedIcon
                                                     },
                                                 contentDescription =
-                                                    if (expressiveLabels) null else label,
+                                                    if (showTextLabels) null else label,
                                             )
                                         },
-                                        label = if (expressiveLabels) {
+                                        label = if (showTextLabels) {
                                             {
                                                 Text(
                                                     label,
