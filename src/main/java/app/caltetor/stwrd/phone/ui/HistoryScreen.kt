@@ -44,14 +44,14 @@ fun HistoryScreen(session: PhoneSession, onBack: () -> Unit) {
   val working = session.inventory.working.collectAsState().value
   val members = working?.snapshot?.members ?: emptyList()
   // associateBy keeps the last row when two rows share a clientRef.
-  val statusByDevice = rows.associateBy { it.clientRef }
+  val rowsByRef = rows.associateBy { it.clientRef }
 
   // local quick purchases this device queued, newest first
   val localRuns = rows.filter { it.kind == OutboxRow.Kind.Purchase }
     .mapNotNull { row ->
       val p = row.purchase ?: return@mapNotNull null
       // With no receipt row for this receipt id, only the purchase row's own status decides.
-      val receiptRow = statusByDevice[outbox.receiptRef(p.receipt_id)]
+      val receiptRow = rowsByRef[outbox.receiptRef(p.receipt_id)]
       val status = when {
         // Failed outranks Blocked, which outranks Pending. The purchase row and its receipt row
         // are checked together, so a failed or blocked receipt upload marks the purchase too. For
