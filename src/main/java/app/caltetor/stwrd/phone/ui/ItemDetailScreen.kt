@@ -64,7 +64,7 @@ fun ItemDetailScreen(session: PhoneSession, itemId: String, onBack: () -> Unit) 
 
     var setPriceOpen by remember { mutableStateOf(false) }
     var addCodeOpen by remember { mutableStateOf(false) }
-    var toggleOpen by remember { mutableStateOf(false) }
+    var confirmDeactivateOpen by remember { mutableStateOf(false) }
     var removeCodeTarget by remember { mutableStateOf<String?>(null) }
     // Starts from the cached value, or null when nothing is cached, so the screen has something to
     // show before the syncer answers.
@@ -207,7 +207,7 @@ fun ItemDetailScreen(session: PhoneSession, itemId: String, onBack: () -> Unit) 
 
             PillButton(
                 stringResource(Res.string.item_deactivate),
-                { toggleOpen = true },
+                { confirmDeactivateOpen = true },
                 Modifier.fillMaxWidth().padding(top = 8.dp),
                 PhoneColors.statusCrit,
             )
@@ -251,18 +251,18 @@ fun ItemDetailScreen(session: PhoneSession, itemId: String, onBack: () -> Unit) 
             )
         }
 
-        if (toggleOpen) {
+        if (confirmDeactivateOpen) {
             ConfirmDialog(
                 stringResource(Res.string.item_deactivate),
                 stringResource(Res.string.item_deactivate_confirm),
                 stringResource(Res.string.item_deactivate),
                 {
-                    toggleOpen = false
+                    confirmDeactivateOpen = false
                     // onBack runs only after the deactivation is queued and drained. If the scope is
                     // cancelled first, the screen stays open.
                     scope.launch { deactivateAndDrain(session, itemId, onBack) }
                 },
-                { toggleOpen = false },
+                { confirmDeactivateOpen = false },
                 stringResource(Res.string.common_cancel),
             )
         }
