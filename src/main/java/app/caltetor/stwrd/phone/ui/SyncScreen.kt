@@ -462,11 +462,11 @@ private fun EditCreateDialog(
                 } else {
                     // Name and code are trimmed before saving. An empty code sets symbology to ""
                     // instead of guessing; for example, "  " saves as code "" and symbology "".
-                    val code2 = code.trim()
+                    val trimmedCode = code.trim()
                     onConfirm(item.copy(
                         name = name.trim(),
-                        code = code2,
-                        symbology = if (code2.isEmpty()) "" else guessSymbology(code2),
+                        code = trimmedCode,
+                        symbology = if (trimmedCode.isEmpty()) "" else guessSymbology(trimmedCode),
                     ))
                 }
             },
