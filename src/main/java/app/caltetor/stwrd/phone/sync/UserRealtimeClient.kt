@@ -324,8 +324,8 @@ class UserRealtimeClient(
         fun backoffMs(attempt: Int, random: Random = Random.Default): Long {
             // Attempt 1 gives 3000–4500 ms. Attempt 3 gives 15000–22500 ms, because the jitter
             // range's upper bound is exclusive.
-            val cap = if (attempt <= 2) 3_000L else 15_000L
-            return cap + random.nextLong(0, cap / 2 + 1)
+            val baseMs = if (attempt <= 2) 3_000L else 15_000L
+            return baseMs + random.nextLong(0, baseMs / 2 + 1)
         }
     }
 }
