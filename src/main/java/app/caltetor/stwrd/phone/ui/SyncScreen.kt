@@ -414,7 +414,7 @@ fun SyncScreen(session: PhoneSession, onBack: () -> Unit, onOpenOrigin: (String)
                     item = create,
                     onConfirm = { updated ->
                         editRow = null
-                        scope.launch { createItemFromRow(row, command, updated, session, outbox) }
+                        scope.launch { replaceEditedCreate(row, command, updated, session, outbox) }
                     },
                     onDismiss = { editRow = null },
                 )

@@ -7,7 +7,7 @@ import app.caltetor.stwrd.sync.Outbox
 import app.caltetor.stwrd.sync.OutboxRow
 
 /** Conflict edit-and-replace: swaps the item in place (clientRef preserved) and drains. */
-internal suspend fun createItemFromRow(
+internal suspend fun replaceEditedCreate(
     row: OutboxRow,
     cmd: Command,
     edited: CreateInventoryItem,
