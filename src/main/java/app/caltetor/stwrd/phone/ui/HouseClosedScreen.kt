@@ -47,7 +47,7 @@ fun HouseClosedScreen(session: PhoneSession, onBack: () -> Unit) {
     val closed by session.cache.houseBarClosed.collectAsState()
     val items = closed?.value?.tabs.orEmpty()
     // The id of the tab whose reopen is being confirmed.
-    val openId = remember { mutableStateOf<String?>(null) }
+    val reopenTabId = remember { mutableStateOf<String?>(null) }
 
     PhoneScreen(title = stringResource(Res.string.house_closed), onBack = onBack) {
         if (items.isEmpty()) {
@@ -58,37 +58,37 @@ fun HouseClosedScreen(session: PhoneSession, onBack: () -> Unit) {
                 verticalArrangement = Arrangement.spacedBy(PhoneSpace.listGap),
             ) {
                 items(items, key = { it.id }) { tab ->
-                    // Keyed on tab and openId so a reused slot never keeps an action for a
+                    // Keyed on tab and reopenTabId so a reused slot never keeps an action for a
                     // previous tab.
-                    val onClick = remember(openId, tab) { HouseClosedTabOpen(tab, openId) }
+                    val onClick = remember(reopenTabId, tab) { HouseClosedTabReopen(tab, reopenTabId) }
                     RowCard(onClick = onClick) { HouseClosedTabRowContent(tab) }
                 }
             }
         }
 
-        items.firstOrNull { it.id == openId.value }?.let { tab ->
+        items.firstOrNull { it.id == reopenTabId.value }?.let { tab ->
             ConfirmDialog(
                 title = stringResource(Res.string.house_reopen),
                 message = "${tab.patron_name.ifBlank { stringResource(Res.string.house_guest) }} · " +
                     Format.money(tab.outstanding_cents),
                 confirmLabel = stringResource(Res.string.house_reopen),
                 onConfirm = {
-                    openId.value = null
+                    reopenTabId.value = null
                     scope.launch { reopenTabAndSync(session, tab, onBack) }
                 },
-                onDismiss = { openId.value = null },
+                onDismiss = { reopenTabId.value = null },
             )
         }
     }
 }
 
-private class HouseClosedTabOpen(
+private class HouseClosedTabReopen(
     private val tab: HouseTab,
-    private val openId: MutableState<String?>,
+    private val reopenTabId: MutableState<String?>,
 ) : () -> Unit {
     override fun invoke() {
-        // Writing the id lets composables reading openId recompose with this tab.
-        openId.value = tab.id
+        // Writing the id lets composables reading reopenTabId recompose with this tab.
+        reopenTabId.value = tab.id
     }
 }
 
