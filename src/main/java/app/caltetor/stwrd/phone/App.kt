@@ -124,7 +124,7 @@ fun App(
                 if (appOutdated) {
                     AppOutdatedRoute(
                         session = session,
-                        appName = "stwrd",
+                        appName = APP_NAME,
                         storeUrl = storeUrl,
                         signedIn = auth is AuthState.LoggedIn,
                     )
