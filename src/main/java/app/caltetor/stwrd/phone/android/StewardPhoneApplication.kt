@@ -44,7 +44,7 @@ class StewardPhoneApplication : Application() {
             config = CaltetorApiConfig(baseUrl = authUrl),
             store = AndroidSecureStore(this),
             false,
-            appId = "stwrd_phone",
+            appId = PhoneSession.CLIENT,
             clientVersion = ClientVersion("0.1.17"),
         )
         session = PhoneSession(
