@@ -10,6 +10,7 @@ import app.caltetor.core.push.AndroidPush
 import app.caltetor.core.push.AndroidPushTokenProvider
 import app.caltetor.core.push.PushCoordinator
 import app.caltetor.core.scan.AndroidReceiptFiles
+import app.caltetor.stwrd.phone.AppVersion
 import app.caltetor.stwrd.phone.PhonePush
 import app.caltetor.stwrd.phone.PhoneSession
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +46,7 @@ class StewardPhoneApplication : Application() {
             store = AndroidSecureStore(this),
             false,
             appId = PhoneSession.CLIENT,
-            clientVersion = ClientVersion("0.1.17"),
+            clientVersion = ClientVersion(AppVersion.NAME),
         )
         session = PhoneSession(
             auth = authSession,
