@@ -165,8 +165,8 @@ class PurchaseStore(
         // The size check runs before any ref is allocated or file written, so an oversized receipt
         // leaves the draft and outbox untouched. The limit is 25,000,000 bytes.
         val estimate = ReceiptPdf.estimateSize(photos)
-        if (estimate > 25_000_000L) {
-            return FinalizeOutcome.ReceiptTooLarge(estimate, 25_000_000L)
+        if (estimate > ReceiptPdf.MAX_BYTES) {
+            return FinalizeOutcome.ReceiptTooLarge(estimate, ReceiptPdf.MAX_BYTES)
         }
 
         val buyRef = outbox.newRef("buy")

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.caltetor.core.design.SystemBack
+import app.caltetor.core.scan.ReceiptPdf
 import app.caltetor.core.scan.rememberDocumentScanner
 import app.caltetor.stwrd.phone.PhoneSession
 import app.caltetor.stwrd.phone.resources.Res
@@ -120,7 +121,7 @@ fun CheckoutScreen(
     val estimatedBytes = remember(pages) { purchase.estimateReceiptBytes() }
     // An over-budget estimate counts as too large even before Finalize was tried.
     val receiptTooLarge = tooLarge
-        ?: estimatedBytes?.takeIf { it > 25_000_000L }?.let { FinalizeOutcome.ReceiptTooLarge(it, 25_000_000L) }
+        ?: estimatedBytes?.takeIf { it > ReceiptPdf.MAX_BYTES }?.let { FinalizeOutcome.ReceiptTooLarge(it, ReceiptPdf.MAX_BYTES) }
     // Null when no buyer is set or the buyer is not among the loaded members. That includes the
     // time before the inventory snapshot exists, because members is then empty.
     val buyerName = members.firstOrNull { it.user_id == draft.request.buyer_user_id }?.name
