@@ -291,11 +291,11 @@ class Syncer(private val session: PhoneSession) {
          * Only these five exact kinds are counted; any other kind is left out of every total.
          */
         fun summarise(kinds: List<String>): UnsentSummary = UnsentSummary(
-            kinds.count { it == "purchase" },
-            kinds.count { it == "receipt" },
-            kinds.count { it == "command" },
-            kinds.count { it == "house" },
-            kinds.count { it == "deckel" },
+            kinds.count { it == Outbox.KIND_PURCHASE },
+            kinds.count { it == Outbox.KIND_RECEIPT },
+            kinds.count { it == Outbox.KIND_COMMAND },
+            kinds.count { it == Outbox.KIND_HOUSE },
+            kinds.count { it == Outbox.KIND_DECKEL },
         )
     }
 }
