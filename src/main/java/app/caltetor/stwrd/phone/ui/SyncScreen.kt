@@ -363,14 +363,14 @@ fun SyncScreen(session: PhoneSession, onBack: () -> Unit, onOpenOrigin: (String)
                             Text(rowLabel(row, itemName, houseTabName), style = MaterialTheme.typography.bodyLarge, fontWeight = FontWeight.Medium)
                             val rawDetail = listOfNotNull(
                                 errorCodeLabel(row.errorCode),
-                                row.errorMessage?.takeIf { it.isNotBlank() && row.errorCode != "receipt_file_missing" },
+                                row.errorMessage?.takeIf { it.isNotBlank() && row.errorCode != RECEIPT_FILE_MISSING },
                             ).joinToString(" · ")
                             Text(rawDetail, color = PhoneColors.statusCrit, style = MaterialTheme.typography.bodySmall)
                             BlockedNote(blocked[row.clientRef].orEmpty(), itemName, houseTabName)
                             OpenOriginRow(row, blocked[row.clientRef].orEmpty(), onOpenOrigin)
                             ActionRow {
                                 // Retry can't succeed when the receipt file is gone.
-                                if (row.errorCode != "receipt_file_missing") {
+                                if (row.errorCode != RECEIPT_FILE_MISSING) {
                                     ActionPill(stringResource(Res.string.common_retry), {
                                         scope.launch { retryRow(row, session, outbox) }
                                     }, PhoneColors.brand)
