@@ -41,7 +41,7 @@ class PurchaseStore(
         val org = cache.organizationId ?: run {
             _draft.value = PurchaseDraft(); return
         }
-        val request = cache.draft(DRAFT_KEY)
+        val request = cache.draft(SnapshotCache.DRAFT_PURCHASE)
             ?.let { runCatching { FinalizePurchaseRequest.ADAPTER.decode(it) }.getOrNull() }
             ?: FinalizePurchaseRequest(payment_method = "club_card")
         val pages = q.selectReceiptPages(org).executeAsList()
@@ -207,7 +207,7 @@ class PurchaseStore(
         // Page files are deleted even without an organization. Only the rows need the org id.
         _draft.value.pages.forEach { files.delete(it.path) }
         if (org != null) q.deleteReceiptPages(org)
-        cache.deleteDraft(DRAFT_KEY)
+        cache.deleteDraft(SnapshotCache.DRAFT_PURCHASE)
         _draft.value = PurchaseDraft()
     }
 
@@ -217,7 +217,7 @@ class PurchaseStore(
         _draft.value = _draft.value.copy(request = request)
         // Every request edit is persisted so load() can restore it. Pages are stored separately as
         // database rows.
-        cache.putDraft(DRAFT_KEY, request.encode())
+        cache.putDraft(SnapshotCache.DRAFT_PURCHASE, request.encode())
     }
 
     /** Re-page after a remove/reorder — pages are kept in 1..N order, always. */
@@ -240,8 +240,4 @@ class PurchaseStore(
      * characters.
      */
     private fun hex(): String = Random.nextBytes(4).joinToString("") { b -> (b.toInt() and 0xff).toString(16).padStart(2, '0') }
-
-    private companion object {
-        const val DRAFT_KEY = "purchase"
-    }
 }
