@@ -298,7 +298,7 @@ fun StocktakeScreen(session: PhoneSession, scanning: Boolean, onScanningChange: 
 }
 
 private fun loadDraft(cache: SnapshotCache): FinalizeStocktake {
-    val bytes = cache.draft(KIND) ?: return FinalizeStocktake()
+    val bytes = cache.draft(SnapshotCache.DRAFT_STOCKTAKE) ?: return FinalizeStocktake()
     // Bytes that fail to decode give an empty draft instead of crashing the screen.
     return runCatching { FinalizeStocktake.ADAPTER.decode(bytes) }.getOrDefault(FinalizeStocktake())
 }
@@ -307,9 +307,9 @@ internal fun updateDraft(session: PhoneSession, draft: FinalizeStocktake) {
     // A draft that has only a counted-on date counts as empty and is removed from the cache. A
     // date on its own is not kept across restarts.
     if (draft.lines.isEmpty() && draft.note.isEmpty() && draft.title.isEmpty()) {
-        session.cache.deleteDraft(KIND)
+        session.cache.deleteDraft(SnapshotCache.DRAFT_STOCKTAKE)
     } else {
-        session.cache.putDraft(KIND, draft.encode())
+        session.cache.putDraft(SnapshotCache.DRAFT_STOCKTAKE, draft.encode())
     }
 }
 
@@ -404,8 +404,3 @@ private fun CountDialog(
         }, onDismiss, cancelText = stringResource(Res.string.common_cancel))
     }
 }
-
-/**
- * KIND is the cache key under which the stocktake draft is stored and deleted.
- */
-private const val KIND = "stocktake"
