@@ -40,7 +40,7 @@ class MainActivity : ComponentActivity() {
         consumeDeepLink(intent)
         val passkeys = AndroidPasskeyAuthenticator(this)
         // Pushes and daily reminders are posted only with this permission; a refusal leaves them off.
-        if (Build.VERSION.SDK_INT >= 33 && savedInstanceState == null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && savedInstanceState == null) {
             registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
                 .launch(Manifest.permission.POST_NOTIFICATIONS)
         }
