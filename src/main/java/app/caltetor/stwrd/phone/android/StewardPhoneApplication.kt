@@ -10,6 +10,7 @@ import app.caltetor.core.push.AndroidPush
 import app.caltetor.core.push.AndroidPushTokenProvider
 import app.caltetor.core.push.PushCoordinator
 import app.caltetor.core.scan.AndroidReceiptFiles
+import app.caltetor.stwrd.phone.AppVersion
 import app.caltetor.stwrd.phone.PhonePush
 import app.caltetor.stwrd.phone.PhoneSession
 import kotlinx.coroutines.CoroutineScope
@@ -44,8 +45,8 @@ class StewardPhoneApplication : Application() {
             config = CaltetorApiConfig(baseUrl = authUrl),
             store = AndroidSecureStore(this),
             false,
-            appId = "stwrd_phone",
-            clientVersion = ClientVersion("0.1.17"),
+            appId = PhoneSession.CLIENT,
+            clientVersion = ClientVersion(AppVersion.NAME),
         )
         session = PhoneSession(
             auth = authSession,
