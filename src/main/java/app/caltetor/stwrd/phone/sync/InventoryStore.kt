@@ -362,13 +362,11 @@ class InventoryStore(
         fun applyCodeRemovals(working: Working, pending: List<Command>): Working {
             // Only remove_item_code commands matter here, except that a later add_item_code of the
             // same code on the same item cancels an earlier removal; other commands pass through.
-            val removals = pending.withIndex().mapNotNull { (i, c) ->
-                c.remove_item_code?.takeIf { r ->
-                    pending.drop(i + 1).none { later ->
-                        later.add_item_code?.let { a ->
-                            a.inventory_item_id == r.inventory_item_id && a.code == r.code
-                        } == true
-                    }
+            val removals = mutableListOf<RemoveItemCode>()
+            for (c in pending) {
+                c.remove_item_code?.let { removals += it }
+                c.add_item_code?.let { a ->
+                    removals.removeAll { it.inventory_item_id == a.inventory_item_id && it.code == a.code }
                 }
             }
             // With no removals the same Working instance is returned, so no copy is made on the
