@@ -16,12 +16,6 @@ import okio.ByteString
  * Wrapper for [SessionMessage] repeated encoding.
  */
 class SessionMessageList(
-    @field:WireField(
-        tag = 1,
-        adapter = "app.caltetor.proto.v1.coach.SessionMessage#ADAPTER",
-        label = WireField.Label.REPEATED,
-        schemaIndex = 0,
-    )
     messages: List<SessionMessage> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SessionMessageList, Nothing>(ADAPTER, unknownFields) {
@@ -29,6 +23,12 @@ class SessionMessageList(
      * The property holds the list from immutableCopyOf, not the caller's list, so callers cannot
      * change it afterwards.
      */
+    @field:WireField(
+        tag = 1,
+        adapter = "app.caltetor.proto.v1.coach.SessionMessage#ADAPTER",
+        label = WireField.Label.REPEATED,
+        schemaIndex = 0,
+    )
     val messages: List<SessionMessage> = immutableCopyOf("messages", messages)
 
     @Deprecated(
